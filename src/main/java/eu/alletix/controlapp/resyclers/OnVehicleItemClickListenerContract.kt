@@ -1,0 +1,10 @@
+package eu.alletix.controlapp.resyclers
+
+import eu.alletix.domain.entities.Vehicle
+
+interface OnVehicleItemClickListenerContract {
+    /**
+     * Receives the whole tapped Vehicle entity.
+     */
+    fun onItemClick(vehicleNumber: Vehicle)
+}

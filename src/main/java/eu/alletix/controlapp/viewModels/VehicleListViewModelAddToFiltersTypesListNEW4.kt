@@ -1,0 +1,14 @@
+package eu.alletix.controlapp.viewModels
+
+import eu.alletix.controlapp.viewModels.VehicleListViewModel.FilterTag
+import eu.alletix.data.FiltersTypes
+
+/**
+ * Matches only filter tags whose type is STOPPED; other tag fields are ignored.
+ */
+fun vehicleListViewModelAddToFiltersTypesListNEW4(): (FilterTag) -> Boolean {
+    return fun(it: FilterTag): Boolean {
+        return it.filterType == FiltersTypes.STOPPED
+    }
+
+}

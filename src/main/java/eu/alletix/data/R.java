@@ -1,0 +1,5 @@
+package eu.alletix.data;
+
+public final class R {
+    private R() {}
+}

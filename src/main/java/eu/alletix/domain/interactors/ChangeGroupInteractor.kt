@@ -1,0 +1,16 @@
+package eu.alletix.domain.interactors
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.buffer
+
+/**
+ * Starts as an empty map, so collectors see an empty map first.
+ */
+object ChangeGroupInteractor {
+    val groupesStateFlowMap: MutableStateFlow<Map<Map<String, Boolean>,
+            Int>> = MutableStateFlow(mapOf())
+            .apply {
+                this.buffer(1)
+            }
+
+}

@@ -1,0 +1,11 @@
+package eu.alletix.domain.openVehicle
+
+import eu.alletix.domain.entities.Vehicle
+
+interface OpenVehicleDrawerUseCaseContract {
+
+    /**
+     * Expects a whole Vehicle entity, not a number, despite the parameter name.
+     */
+    fun openVehicle(vehicleNumber: Vehicle)
+}
