@@ -28,7 +28,7 @@ class MainActivity : AppCompatActivity() {
         makeStatusBarGreen()
 
 
-        if (SharedPrefsUtils.isLoggedIn()) {
+        if (SharedPrefsUtils.isLoggedIn) {
             startMapFragment()
         } else {
             startAuthFragment()

@@ -81,13 +81,13 @@ class AuthFragment : Fragment() {
 
         // Tied to the view lifecycle so no emission touches binding after the view is destroyed;
         // false only hides the spinner.
-        viewModel.isLoggedIn().observe(viewLifecycleOwner){ isLoggedIn ->
+        viewModel.isLoggedIn.observe(viewLifecycleOwner){ isLoggedIn ->
             println("73ss isLoggedIn $isLoggedIn" + "    ")
             binding.progressBarAuth.visibility = View.GONE
             if (isLoggedIn) {
                 // Login is persisted only when the toggle is checked.
                 if (binding.loggedToggle.isChecked) {
-                    SharedPrefsUtils.setLoggedIn(true)
+                    SharedPrefsUtils.isLoggedIn = true
                 }
                 (requireActivity() as MainActivity).startMapFragment()
             }

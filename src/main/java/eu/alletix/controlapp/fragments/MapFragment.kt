@@ -657,7 +657,7 @@ class MapFragment : Fragment(), LocationListener, NavigationView.OnNavigationIte
         // Logout clears the logged-in flag. After 300 ms it starts MainActivity with
         // FLAG_ACTIVITY_CLEAR_TASK and ends the process.
         if (id == R.id.logOut) {
-            SharedPrefsUtils.setLoggedIn(false)
+            SharedPrefsUtils.isLoggedIn = false
 
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private suspend fun MapFragment.setUpMap(googleMap: GoogleMap) {
+internal suspend fun MapFragment.updateMapOnReady(googleMap: GoogleMap) {
     map = googleMap
 
     map.uiSettings.isMapToolbarEnabled = false

@@ -122,7 +122,7 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
                 binding.vehicleRecycler.isVisible = false
             }
 
-            println("70ss 1 (requireActivity() as MainActivity).isKeyboardIsVisible(view) = ${App.isKeyboardVisible()} ")
+            println("70ss 1 (requireActivity() as MainActivity).isKeyboardIsVisible(view) = ${App.isKeyboardVisible} ")
             println("70ss 1 buttonFiltersPressedWhenKeyboardOpened = ${buttonFiltersPressedWhenKeyboardOpened} ")
 
             // The flag is consumed by one list emission. If the filters button was pressed while
@@ -163,7 +163,7 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
                 // the keyboard is visible, so the text cleared in setTagsUINEW with the keyboard
                 // closed does not start a search.
                 if (!buttonFiltersPressedWhenKeyboardOpened) {
-                    if (App.isKeyboardVisible()) viewModel.setFilteredVehicleListByStringPattern(
+                    if (App.isKeyboardVisible) viewModel.setFilteredVehicleListByStringPattern(
                         s.toString(), false
                     )
                 }
@@ -181,18 +181,18 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
         binding.searchEt.setOnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
                 binding.countriesTagsRecyclerParent.isVisible = true
-                App.setFilterSectionVisible(true)
+                App.isFilterSectionVisible = true
                 val mainActivity = requireActivity() as MainActivity
                 mainActivity.closeKeyBoard(view)
             } else {
                 binding.countriesTagsRecyclerParent.isInvisible = true
-                App.setFilterSectionVisible(false)
+                App.isFilterSectionVisible = false
             }
         }
         binding.searchIv.setOnClickListener {
             binding.searchEt.requestFocus()
             binding.countriesTagsRecyclerParent.isInvisible = true
-            App.setFilterSectionVisible(false)
+            App.isFilterSectionVisible = false
             val mainActivity = requireActivity() as MainActivity
             mainActivity.openKeyBoard()
             binding.searchEt.requestFocus()
@@ -205,9 +205,9 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
         }
         binding.buttonFilters.setOnClickListener {
             App.startClickAnimation(it)
-            App.setFilterSectionVisible(true)
-            println("70ss 4 (requireActivity() as MainActivity).isKeyboardIsVisible(view) = ${App.isKeyboardVisible()} ")
-            if (App.isKeyboardVisible()) {
+            App.isFilterSectionVisible = true
+            println("70ss 4 (requireActivity() as MainActivity).isKeyboardIsVisible(view) = ${App.isKeyboardVisible} ")
+            if (App.isKeyboardVisible) {
                 buttonFiltersPressedWhenKeyboardOpened = true
             }
             binding.searchContainer.isVisible = false
@@ -225,12 +225,12 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
             binding.searchEt.setText("")
         }
         binding.filterGroupButton.setOnClickListener {
-            App.setFilterSectionVisible(false)
+            App.isFilterSectionVisible = false
             App.startClickAnimation(it)
             viewModel.openGroup()
         }
         binding.filterCountryButton.setOnClickListener {
-            App.setFilterSectionVisible(false)
+            App.isFilterSectionVisible = false
             App.startClickAnimation(it)
             viewModel.openCountry()
         }
@@ -415,10 +415,10 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
                 )
 
                 else -> {
-                    if (SharedPrefsUtils.sortStatus == SortStatus.ASCENDING) binding.statusSort.setCompoundDrawablesWithIntrinsicBounds(
+                    if (SharedPrefsUtils.getSortStatus() == SortStatus.ASCENDING) binding.statusSort.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_arrow_down_unactive, 0
                     )
-                    if (SharedPrefsUtils.sortStatus == SortStatus.DESCENDING) binding.statusSort.setCompoundDrawablesWithIntrinsicBounds(
+                    if (SharedPrefsUtils.getSortStatus() == SortStatus.DESCENDING) binding.statusSort.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_arrow_up_unactive, 0
                     )
                 }
@@ -460,13 +460,13 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
                 )
 
                 else -> {
-                    if (SharedPrefsUtils.sortType == SortTypesByNumber.ALPHABETIC_CELLULAR) binding.numberSort.setCompoundDrawablesWithIntrinsicBounds(
+                    if (SharedPrefsUtils.getSortType() == SortTypesByNumber.ALPHABETIC_CELLULAR) binding.numberSort.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.sort_common_unactive, 0
                     )
-                    if (SharedPrefsUtils.sortType == SortTypesByNumber.BY_NUMBER) binding.numberSort.setCompoundDrawablesWithIntrinsicBounds(
+                    if (SharedPrefsUtils.getSortType() == SortTypesByNumber.BY_NUMBER) binding.numberSort.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.sort_1_9_unactive, 0
                     )
-                    if (SharedPrefsUtils.sortType == SortTypesByNumber.ALPHABETIC) binding.numberSort.setCompoundDrawablesWithIntrinsicBounds(
+                    if (SharedPrefsUtils.getSortType() == SortTypesByNumber.ALPHABETIC) binding.numberSort.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.sorta_a_z_unactive, 0
                     )
                 }
@@ -506,7 +506,7 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
         binding.countriesTagsRecyclerParent.isClickable = false
         binding.countriesTagsRecyclerParent.isFocusableInTouchMode = false
         binding.countriesTagsRecyclerParent.isFocusable = false
-        App.setFilterSectionVisible(false)
+        App.isFilterSectionVisible = false
     }
 
     /**
@@ -521,6 +521,6 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
         binding.countriesTagsRecyclerParent.isClickable = true
         binding.countriesTagsRecyclerParent.isFocusableInTouchMode = true
         binding.countriesTagsRecyclerParent.isFocusable = true
-        App.setFilterSectionVisible(true)
+        App.isFilterSectionVisible = true
     }
 }

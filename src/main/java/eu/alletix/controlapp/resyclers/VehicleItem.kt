@@ -40,7 +40,7 @@ class VehicleItem(
             }
             adressSection.text = vehicle.address
             // Driver names are joined with ", "; null drivers leave the text null.
-            driverNameSection.text = vehicle.drivers?.joinToString { it.name }
+            driverNameSection.text = vehicle.drivers?.joinToString { it.name.orEmpty() }
 
             timeSection.text = vehicle.lastStatusChanged
             // Both branches set visibility because a reused view may still carry the state of an

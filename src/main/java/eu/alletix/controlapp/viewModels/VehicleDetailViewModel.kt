@@ -15,7 +15,7 @@ class VehicleDetailViewModel : ViewModel() {
     fun setVehicleDetailsListener() {
         // Collection stops when the ViewModel is cleared; each call starts another collector.
         viewModelScope.launch {
-            getVehicleDetailsStateUseCase.vehicleDetailsState.collect { vehicle ->
+            getVehicleDetailsStateUseCase.getVehicleDetailsState().collect { vehicle ->
                 println("1000ss vehickle = " + vehicle)
                 // viewModelScope runs on the main thread, which setting LiveData value directly
                 // requires.

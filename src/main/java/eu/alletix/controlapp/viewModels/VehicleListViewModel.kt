@@ -52,8 +52,8 @@ class VehicleListViewModel : ViewModel() {
 	private var commonListGroups: List<Vehicle>? = null
 	private var commonListCountries: List<Vehicle>? = null
 
-	private val vehicleListLiveData = MutableLiveData<List<Vehicle>>()
-	private val filteredCommonListLiveData = MutableLiveData<List<Vehicle>>()
+	internal val vehicleListLiveData = MutableLiveData<List<Vehicle>>()
+	internal val filteredCommonListLiveData = MutableLiveData<List<Vehicle>>()
 
 	/**
 	 * Keeps the previous value until setMovingVehiclesCount runs.
@@ -79,7 +79,7 @@ class VehicleListViewModel : ViewModel() {
 	 * so status and text tags only ever narrow that result. Any order set by sortNumber or
 	 * sortStatus is replaced.
 	 */
-	private fun refreshCommonFilteredListAndPushToMapNEW(addTag: Boolean = true) {
+	internal fun refreshCommonFilteredListAndPushToMapNEW(addTag: Boolean = true) {
 
 		val tmpList: MutableList<Vehicle> = mutableListOf()
 		commonGroupsAndCountries = vehicleListLiveData.value?.filter {
@@ -221,7 +221,7 @@ class VehicleListViewModel : ViewModel() {
 		pushFilteredListToMap()
 	}
 
-	private fun addToFiltersTypesListNEW(filterTag: FilterTag) {
+	internal fun addToFiltersTypesListNEW(filterTag: FilterTag) {
 		val filtersTagsList: MutableList<FilterTag> = ArrayList()
 		filtersTypesListNEW.value?.let { filtersTagsList.addAll(it) }
 
@@ -332,91 +332,18 @@ class VehicleListViewModel : ViewModel() {
 
 	fun setGroupListener() {
 		viewModelScope.launch {
-			getOrSetGropesUseCase.getChangedGropes().collect {
-				// Snapshot taken before applying the emitted states, so it can be compared by
-				// value after they are applied. FilterTag is a data class, so contains compares
-				// all three fields.
-				val tmpFiltersTypesList =
-					filtersTypesListNEW.value?.map { FilterTag(it.filterType, it.groupName, it.countryImage) }
-				it.forEach { item ->
-					if (item.groupIsClicked == true) {
-						addToFiltersTypesListNEW(FilterTag(FiltersTypes.GROUP, item.groupame, ""))
-					} else {
-						removeFromFiltersTypesListNEW(FilterTag(FiltersTypes.GROUP, item.groupame, ""))
-					}
-				}
-
-				val removedList = tmpFiltersTypesList?.filter({ element -> !filtersTypesListNEW.value!!.contains(element) })
-				val addedList = filtersTypesListNEW.value?.filter({ element ->
-					!tmpFiltersTypesList!!.contains(
-						element
-					)
-				})
-
-				// Removals have already refreshed inside removeFromFiltersTypesListNEW. Only
-				// additions need a refresh here.
-				when {
-					!addedList.isNullOrEmpty() -> {
-
-//		 debug 8888
-						println("63ss refreshCommonFilteredList  invoking 55555")
-
-						refreshCommonFilteredListAndPushToMapNEW()
-					}
-
-					!removedList.isNullOrEmpty() -> {}
-				}
-			}
+			getOrSetGropesUseCase.getChangedGropes().collect(GroupFilterCollector(this@VehicleListViewModel))
 		}
 	}
 
 	fun setCountryListener() {
 		viewModelScope.launch {
-			getOrSetCountriesUseCase.getChangedCountries().collect {
-				val tmpFiltersTypesList =
-					filtersTypesListNEW.value?.map { FilterTag(it.filterType, it.groupName, it.countryImage) }
-
-				it.forEach { item ->
-					if (item.groupIsClicked == true) {
-						// Country tags use the lowercased country name as countryImage, or "no"
-						// when the name is null.
-						addToFiltersTypesListNEW(
-							FilterTag(
-								FiltersTypes.COUNTRY, "", item.countryName?.lowercase() ?: "no"
-							)
-						)
-					} else {
-						removeFromFiltersTypesListNEW(
-							FilterTag(
-								FiltersTypes.COUNTRY, "", item.countryName?.lowercase() ?: "no"
-							)
-						)
-					}
-				}
-
-				val removedList = tmpFiltersTypesList?.filter({ element -> !filtersTypesListNEW.value!!.contains(element) })
-				val addedList = filtersTypesListNEW.value?.filter({ element ->
-					!tmpFiltersTypesList!!.contains(
-						element
-					)
-				})
-
-				when {
-					!addedList.isNullOrEmpty() -> {
-
-//		 debug 8888
-						println("63ss refreshCommonFilteredList  invoking 66666")
-
-						refreshCommonFilteredListAndPushToMapNEW()
-					}
-
-					!removedList.isNullOrEmpty() -> {}
-				}
-			}
+			getOrSetCountriesUseCase.getChangedCountries()
+				.collect(vehicleListViewModelSetCountryListener11(this@VehicleListViewModel))
 		}
 	}
 
-	private fun pushFilteredListToMap() {
+	internal fun pushFilteredListToMap() {
 
 //		 debug 8888
 		println("53ss filteredCommonListLiveData.value ${filteredCommonListLiveData.value?.size}   vehicleListLiveData.value  ${vehicleListLiveData.value?.size}")
@@ -627,8 +554,7 @@ class VehicleListViewModel : ViewModel() {
 
 	fun setVehicleListListener(sizeBefore: Int) {
 		viewModelScope.launch {
-			getVehicleListUseCase.getVehicleList().collect {
-			}
+			getVehicleListUseCase.getVehicleList().collect(VehicleListCollector(sizeBefore, this@VehicleListViewModel))
 		}
 	}
 
@@ -852,8 +778,8 @@ class VehicleListViewModel : ViewModel() {
 
 	fun setFiltersSectionStateListener() {
 		viewModelScope.launch {
-			getVehicleListUseCase.filtersSectionState.collect {
-			}
+			getVehicleListUseCase.getFiltersSectionState()
+				.collect(vehicleListViewModelSetFiltersSectionStateListener11(this@VehicleListViewModel))
 		}
 	}
 

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class GetMapMarkersRepository : GetMapMarkersRepositoryContract {
     override fun getMapVehicles(): MutableStateFlow<Map<List<Vehicle>, Int>> {
-        return GetVehiclesInteractor.getVehicleList()
+        return GetVehiclesInteractor.vehicleList
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class GetOrSetCountriesRepository : GetOrSetCountriesRepositoryContract {
     override fun getCountries(): MutableStateFlow<Map<List<CountryModel>, Int>> {
-        return GetVehiclesInteractor.getVehicleListWithCountyChecked()
+        return GetVehiclesInteractor.vehicleListWithCountyChecked
     }
 
     /**
@@ -17,11 +17,11 @@ class GetOrSetCountriesRepository : GetOrSetCountriesRepositoryContract {
      */
     override suspend fun setOnCountriesChanged(countryName: String, isAdded: Boolean) {
         // The random value keeps successive maps distinct so the state flow emits each change
-        ChangeCountryInteractor.getCountrySateFlowMap().value =
+        ChangeCountryInteractor.countrySateFlowMap.value =
             mutableMapOf(mutableMapOf(countryName to isAdded) to Random.nextInt())
     }
 
     override suspend fun getChangedCountries(): MutableStateFlow<Map<Map<String, Boolean>, Int>> {
-        return ChangeCountryInteractor.getCountrySateFlowMap()
+        return ChangeCountryInteractor.countrySateFlowMap
     }
 }

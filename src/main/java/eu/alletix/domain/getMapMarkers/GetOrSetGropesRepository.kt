@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class GetOrSetGropesRepository : GetOrSetGropesRepositoryContract {
     override fun getGropes(): MutableStateFlow<Map<List<GroupModel>, Int>> {
-        return GetVehiclesInteractor.getVehicleListWithGroupChecked()
+        return GetVehiclesInteractor.vehicleListWithGroupChecked
     }
 
     /**
@@ -17,11 +17,11 @@ class GetOrSetGropesRepository : GetOrSetGropesRepositoryContract {
      */
     override suspend fun setOnGroupChanged(groupName: String, isAdded: Boolean) {
         // The random value keeps successive maps distinct so the state flow emits each change
-        ChangeGroupInteractor.getGroupesStateFlowMap().value =
+        ChangeGroupInteractor.groupesStateFlowMap.value =
             mutableMapOf(mutableMapOf(groupName to isAdded) to Random.nextInt())
     }
 
     override suspend fun getChangedGropes(): MutableStateFlow<Map<Map<String, Boolean>, Int>> {
-        return ChangeGroupInteractor.getGroupesStateFlowMap()
+        return ChangeGroupInteractor.groupesStateFlowMap
     }
 }

@@ -84,8 +84,8 @@ class GetAndSave_VehicleList_Repository(
       mapOf(groupModelList to Random.nextInt())
   }
 
-  override val filtersSectionState: MutableStateFlow<Boolean>
-    get() = GetVehicleDetailsInteractor.filtersSectionStateMutableStateFlow
+  override fun getFiltersSectionState(): MutableStateFlow<Boolean> =
+    GetVehicleDetailsInteractor.filtersSectionStateMutableStateFlow
 
 
   /**
@@ -125,26 +125,26 @@ class GetAndSave_VehicleList_Repository(
               latitude = truck.last_address?.latitude!!.toDouble(),
               longitude = truck.last_address?.longitude!!.toDouble(),
               status = status,
-              numberPlate = truck.display_name,
-              activityChangedAt = apiVehicleType.convertServerTimeToNow(),
-              activityChangedAtMillis = apiVehicleType.convertServerTimeTo1970(),
-              model = truck.model,
-              lastAddressText = truck.last_address?.text,
-              driversList =  truck.drivers.convertServerDriverListTo(),
-              last_status_time = activityChangedAt.convertServerTimeToNow(),
-              companyName = truck.company?.name,
-              truckMake = truck.make,
-              truckGroups = truck.groups?.map { VehicleParkGroup(it.name, false) },
-              vehicleCountry = VehicleCountry(truck.country?.iso2, truck.country?.name, false),
-              typeOfVehicle = truck.couple_svg_id?.let {
+              number = truck.display_name,
+              statusLastTimeUnit = apiVehicleType.convertServerTimeToNow(),
+              statusLastTimeFom1970 = apiVehicleType.convertServerTimeTo1970(),
+              type = truck.model,
+              address = truck.last_address?.text,
+              drivers =  truck.drivers.convertServerDriverListTo(),
+              lastStatusChanged = activityChangedAt.convertServerTimeToNow(),
+              owner = truck.company?.name,
+              model = truck.make,
+              parkGroups = truck.groups?.map { VehicleParkGroup(it.name, false) },
+              country = VehicleCountry(truck.country?.iso2, truck.country?.name, false),
+              trackImage = truck.couple_svg_id?.let {
                 // Only the first id is used. Dots are removed before dashes are doubled, so
                 // "a-b.c" becomes "a__bc".
                 truck.couple_svg_id!!.first().replace(".", "")
                   .replace("-", "__")
               },
               "",
-              last_status_timestamp = activityChangedAt.convertServerTimeTo1970(),
-              last_status_created_timestamp = truck.last_status?.created_at.convertServerTimeTo1970()
+              iconStatusColorTime = activityChangedAt.convertServerTimeTo1970(),
+              iconBackColorTime = truck.last_status?.created_at.convertServerTimeTo1970()
 
             )
           )
@@ -181,9 +181,9 @@ class GetAndSave_VehicleList_Repository(
               trailer.display_name,
               apiVehicleType.convertServerTimeToNow(),
               apiVehicleType.convertServerTimeTo1970(),
-              model = "",
+              type = "",
               trailer.last_address?.text,
-              driversList = mutableListOf(
+              drivers = mutableListOf(
                 Driver(
                   "no server data", "",
                   "", "", "", "", ""
@@ -191,20 +191,20 @@ class GetAndSave_VehicleList_Repository(
               ),
               activityChangedAt.convertServerTimeToNow(),
               trailer.company?.name,
-              truckMake = "no server data",
-              truckGroups = trailer.groups?.map { VehicleParkGroup(it.name, false) },
-              vehicleCountry = VehicleCountry(
+              model = "no server data",
+              parkGroups = trailer.groups?.map { VehicleParkGroup(it.name, false) },
+              country = VehicleCountry(
                 trailer.country?.iso2,
                 trailer.country?.name ?: "",
                 false
               ),
-              typeOfVehicle = trailer.couple_svg_id?.let {
+              trackImage = trailer.couple_svg_id?.let {
                 trailer.couple_svg_id!!.first().replace(".", "")
                   .replace("-", "__")
               },
               "",
-              last_status_timestamp = activityChangedAt.convertServerTimeTo1970(),
-              last_status_created_timestamp = trailer.last_status?.created_at.convertServerTimeTo1970()
+              iconStatusColorTime = activityChangedAt.convertServerTimeTo1970(),
+              iconBackColorTime = trailer.last_status?.created_at.convertServerTimeTo1970()
 
             )
           )
@@ -230,7 +230,7 @@ class GetAndSave_VehicleList_Repository(
 
         domainDriverList.add(
           Driver(
-            first_name = "${driver.first_name} ${driver.last_name}",
+            name = "${driver.first_name} ${driver.last_name}",
             "",
             "",
             "",

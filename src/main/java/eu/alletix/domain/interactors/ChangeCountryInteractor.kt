@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.buffer
  */
 object ChangeCountryInteractor {
     val countrySateFlowMap: MutableStateFlow<Map<Map<String, Boolean>,
-            Int>> = MutableStateFlow(mapOf())
+            Int>> = MutableStateFlow(mapOf<Map<String, Boolean>, Int>())
             .apply {
                 buffer(1)
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.buffer
  */
 object ChangeGroupInteractor {
     val groupesStateFlowMap: MutableStateFlow<Map<Map<String, Boolean>,
-            Int>> = MutableStateFlow(mapOf())
+            Int>> = MutableStateFlow(mapOf<Map<String, Boolean>, Int>())
             .apply {
                 this.buffer(1)
             }

@@ -47,24 +47,24 @@ object GetVehicleDetailsInteractor {
     fun initVehicleMutableState() = Vehicle(
         latitude = 0.0,
         longitude = 0.0,
-        vehicleStatus = VehicleStatus.UNKNOWN,
-        city = "",
-        alletixId = "",
-        timeStamp = 0L,
-        route = "",
-        liveryDescription = "",
+        status = VehicleStatus.UNKNOWN,
+        number = "",
+        statusLastTimeUnit = "",
+        statusLastTimeFom1970 = 0L,
+        type = "",
+        address = "",
         drivers = mutableListOf(
             Driver("no server data","","","","","","")
         ),
+        lastStatusChanged = "",
         owner = "",
-        plate = "",
-        crashData = "",
-        vehicleParkGroups = listOf<VehicleParkGroup>(),
+        model = "",
+        parkGroups = listOf<VehicleParkGroup>(),
         country = VehicleCountry("", "", false),
-        name = "",
-        engineStatus = "0",
-        vId = 0L,
-        reportingInterval = -1L,
+        trackImage = "",
+        speed = "0",
+        iconStatusColorTime = 0L,
+        iconBackColorTime = -1L,
     )
 
     /**

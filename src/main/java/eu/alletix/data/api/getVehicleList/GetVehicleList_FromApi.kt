@@ -5,7 +5,7 @@ import eu.alletix.data.PopupMessagesUtils
 import eu.alletix.data.SharedPrefsUtils
 import eu.alletix.data.api.getVehicleList.apiDataClasses.AllVehiclesTypes
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Call
 import retrofit2.Callback

@@ -12,9 +12,9 @@ interface Api {
     @FormUrlEncoded
     @POST("api/general/v2/sessions/sign_in")
     suspend fun login(
-        @Field("login") login: String,
-        @Field("password") password: String,
-        @Field("agent") agent: String,
+        @Field("login") login: String?,
+        @Field("password") password: String?,
+        @Field("agent") agent: String?,
     )
 
 

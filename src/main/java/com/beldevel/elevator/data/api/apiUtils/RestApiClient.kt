@@ -12,10 +12,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RestApiClient {
-    val BASE_URL = "https://app.alletix.eu/"
+    // The system property "fleet.baseUrl" points the app at another server, such as the stand-in in stubs/.
+    val BASE_URL = System.getProperty("fleet.baseUrl") ?: "https://app.alletix.eu/"
 
 
-    fun getClient(responseCodeContract: GetResponseCodeContract): Api {
+    fun getClient(responseCodeContract: GetResponseCodeContract?): Api {
 
 
         val interceptor: HttpLoggingInterceptor =

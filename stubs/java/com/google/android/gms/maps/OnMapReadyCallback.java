@@ -1,0 +1,6 @@
+// Stand-in for the Google Maps SDK (needs Google Play services on a device): the map-ready callback.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
