@@ -68,7 +68,7 @@ class VehicleListViewModel : ViewModel() {
 	val filtersSectionState = MutableLiveData<Boolean>()
 
 	var sortingTypeByNumber = MutableLiveData(SortTypesByNumber.INITIAL)
-	private var sortingTypeByNumberNext = SortTypesByNumber.INITIAL
+	internal var sortingTypeByNumberNext = SortTypesByNumber.INITIAL
 	var sortingTypeByStatus = MutableLiveData(SortStatus.INITIAL)
 
 	fun getFilteredCommonListLiveData() = filteredCommonListLiveData

@@ -235,7 +235,7 @@ class GetAndSave_VehicleList_Repository(
             "",
             "",
             "",
-            driver.phones.toString(),
+            driver.phones?.firstOrNull()?.number,
             driver.photo_url
           )
         )
