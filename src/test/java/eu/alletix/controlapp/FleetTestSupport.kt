@@ -128,6 +128,22 @@ object Fleet {
         }
     }
 
+    /** The stand-in map of the map screen. */
+    fun map(activity: FragmentActivity) = mapFragment(activity)!!.map
+
+    /** The numbers of the vehicles on the map, alone or in a cluster, sorted. */
+    fun vehiclesOnMap(activity: FragmentActivity): List<String?> {
+        val renderer = mapFragment(activity)!!.clusterManager.renderer
+        return map(activity).markers.flatMap { marker ->
+            renderer.getCluster(marker)?.items?.map { it.title } ?: listOf(marker.title)
+        }.sortedBy { it }
+    }
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
     /** The numbers in the vehicle list, in its order. */
     fun vehicleNumbers(activity: Activity): List<String> =
         rows(activity).map { it.findViewById<TextView>(R.id.vehicleNumber).text.toString() }

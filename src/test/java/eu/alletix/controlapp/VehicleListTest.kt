@@ -27,14 +27,14 @@ class VehicleListTest {
         val activity = Fleet.logInAndWaitForList()
 
         assertEquals(
-            listOf("KAUNAS", "SEMI-TENT", "B-AX 1234", "B-AX 1240", "KL 77", "LT 907", "WA 55821", "WX 2211A"),
+            listOf("KAUNAS", "SEMI-TENT", "KL 77", "LT 907", "B-AX 1234", "B-AX 1240", "WX 2211A", "WA 55821"),
             Fleet.vehicleNumbers(activity)
         )
         assertEquals("8", activity.findViewById<TextView>(R.id.found_count_tv).text.toString())
         assertEquals("2", activity.findViewById<TextView>(R.id.filterMovingCarsUnactiveBadge).text.toString())
         assertEquals("4", activity.findViewById<TextView>(R.id.filterStoppedCarsUnactiveBadge).text.toString())
 
-        val row = Fleet.rows(activity)[2]
+        val row = Fleet.rows(activity)[4]
         assertEquals("B-AX 1234", text(row, R.id.vehicleNumber))
         assertEquals("Alexanderplatz 1, Berlin", text(row, R.id.adressSection))
         assertEquals("Anna Becker, Jonas Wolf, Lena Hoffmann", text(row, R.id.driverNameSection))

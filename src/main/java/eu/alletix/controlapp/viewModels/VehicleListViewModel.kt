@@ -137,7 +137,7 @@ class VehicleListViewModel : ViewModel() {
 //		 debug 8888
 						println("74ss tmpList.before ${tmpList.map { it.status }}")
 
-						tmpList.removeIf { item -> item.status == VehicleStatus.MOVING }
+						tmpList.retainAll(vehicleListViewModelRefreshCommonFilteredListAndPushToMapNEW62())
 
 //		 debug 8888
 						println("74ss tmpList.after ${tmpList.map { it.status }}")
@@ -148,10 +148,7 @@ class VehicleListViewModel : ViewModel() {
 //		 debug 8888
 						println("74ss tmpList.before ${tmpList.map { it.status }}")
 
-						tmpList.removeIf { item ->
-							item.status == VehicleStatus.STOPPED
-									|| item.status == VehicleStatus.PARKED
-						}
+						tmpList.retainAll(vehicleListViewModelRefreshCommonFilteredListAndPushToMapNEW65())
 
 //		 debug 8888
 						println("74ss tmpList.after ${tmpList.map { it.status }}")
@@ -242,14 +239,14 @@ class VehicleListViewModel : ViewModel() {
 
 		// MOVING and STOPPED exclude each other, so at most one of them is ever in the list.
 		if (filterTag.filterType == FiltersTypes.STOPPED) {
-			filtersTagsList.removeIf { it.filterType == FiltersTypes.MOVING }
+			filtersTagsList.removeIf(vehicleListViewModelAddToFiltersTypesListNEW3())
 		}
 		if (filterTag.filterType == FiltersTypes.MOVING) {
-			filtersTagsList.removeIf { it.filterType == FiltersTypes.STOPPED }
+			filtersTagsList.removeIf(vehicleListViewModelAddToFiltersTypesListNEW4())
 		}
 
 		// NO is only a placeholder for "no filters". Adding any real tag drops it.
-		filtersTagsList.removeIf { it.filterType == FiltersTypes.NO }
+		filtersTagsList.removeIf(vehicleListViewModelAddToFiltersTypesListNEW5())
 
 		filtersTypesListNEW.value = filtersTagsList
 	}
@@ -258,24 +255,9 @@ class VehicleListViewModel : ViewModel() {
 		val filtersTagsList: MutableList<FilterTag> = ArrayList()
 		filtersTypesListNEW.value?.let { filtersTagsList.addAll(it) }
 
-		filtersTagsList.removeIf {
-			when (filterTag.filterType) {
-				FiltersTypes.MOVING, FiltersTypes.STOPPED, FiltersTypes.NO -> {
-					it.filterType == filterTag.filterType
-				}
-
-				FiltersTypes.TEXT -> {
-					// The search text of a TEXT tag is stored in groupName, so it is matched
-					// there.
-					it.filterType == filterTag.filterType && it.groupName == filterTag.groupName
-				}
-
-				else -> {
-					it.filterType == filterTag.filterType
-							&& it.countryImage == filterTag.countryImage
-				}
-			}
-		}
+		// A tag is removed only when type, group name (or search text) and country all match, so
+		// unchecking one group or country leaves the others.
+		filtersTagsList.removeIf(vehicleListViewModelRemoveFromFiltersTypesListNEW2(filterTag))
 
 		filtersTypesListNEW.value = filtersTagsList
 
@@ -374,8 +356,10 @@ class VehicleListViewModel : ViewModel() {
 			}
 		}
 
-		// Sorted by name from Z to A.
-		getAndSaveVehicleListRepository.setCountryInteractorValue(countries.sortedByDescending { it.countryName })
+		// Sorted by count, highest first.
+		getAndSaveVehicleListRepository.setCountryInteractorValue(
+			countries.sortedWith(Comparator(::vehicleListViewModelPushFilteredListToMapSortedByDescending1))
+		)
 
 		// Same approach for groups: the count ignores the group selection itself.
 		val commonListGroupsFiltered = filterAllExceptGroups()
@@ -400,7 +384,9 @@ class VehicleListViewModel : ViewModel() {
 			}
 		}
 
-		getAndSaveVehicleListRepository.setGroupInteractorValue(groups.sortedByDescending { it.groupame })
+		getAndSaveVehicleListRepository.setGroupInteractorValue(
+			groups.sortedWith(Comparator(::vehicleListViewModelPushFilteredListToMapSortedByDescending2))
+		)
 	}
 
 	/**
@@ -418,12 +404,9 @@ class VehicleListViewModel : ViewModel() {
 
 		filtersTypesListNEW.value?.forEach {
 			when (it.filterType) {
-				FiltersTypes.STOPPED -> tmpList.removeIf { item -> item.status == VehicleStatus.MOVING }
+				FiltersTypes.STOPPED -> tmpList.retainAll(vehicleListViewModelFilterAllExceptCountries21())
 
-				FiltersTypes.MOVING -> tmpList.removeIf { item ->
-					item.status == VehicleStatus.STOPPED
-							|| item.status == VehicleStatus.PARKED
-				}
+				FiltersTypes.MOVING -> tmpList.retainAll(vehicleListViewModelFilterAllExceptCountries22())
 
 				FiltersTypes.NO -> {
 					tmpList.clear()
@@ -461,12 +444,9 @@ class VehicleListViewModel : ViewModel() {
 
 		filtersTypesListNEW.value?.forEach {
 			when (it.filterType) {
-				FiltersTypes.STOPPED -> tmpList.removeIf { item -> item.status == VehicleStatus.MOVING }
+				FiltersTypes.STOPPED -> tmpList.retainAll(vehicleListViewModelFilterAllExceptGroups21())
 
-				FiltersTypes.MOVING -> tmpList.removeIf { item ->
-					item.status == VehicleStatus.STOPPED
-							|| item.status == VehicleStatus.PARKED
-				}
+				FiltersTypes.MOVING -> tmpList.retainAll(vehicleListViewModelFilterAllExceptGroups22())
 
 				FiltersTypes.NO -> {
 					tmpList.clear()
@@ -659,20 +639,20 @@ class VehicleListViewModel : ViewModel() {
 	}
 
 	private fun getFilteredNumbers(): List<Vehicle>? {
-		// Comparison is by string, so "A10" sorts before "A9". A vehicle with a null number passes
-		// neither this filter nor the one in getFilteredStrings, so it appears only in ALPHABETIC
-		// order.
-		return filteredCommonListLiveData.value?.sortedBy { it.number }
+		// Ordered by the value of the number's digits, so "A9" sorts before "A10". A vehicle with a
+		// null number passes neither this filter nor the one in getFilteredStrings, so it appears
+		// only in ALPHABETIC order.
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredNumbersSortedBy))
 			?.filter { vehicle -> vehicle.number?.contains(Regex("[0-9]")) == true }
 	}
 
 	private fun getFilteredStrings(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedBy { it.number }
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredStringsSortedBy))
 			?.filter { vehicle -> vehicle.number?.contains(Regex("[0-9]")) == false }
 	}
 
 	private fun getNumbersAlphabetically(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedBy { it.number }
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetNumbersAlphabeticallySortedBy))
 	}
 
 	fun sortStatus() {
@@ -737,8 +717,8 @@ class VehicleListViewModel : ViewModel() {
 	}
 
 	/**
-	 * The groups run in reverse order. Within the stopped group, descending puts STOPPED before
-	 * PARKED, while ascending puts PARKED first, by name.
+	 * The groups run in reverse order. Within each group vehicles are ordered by the time of their
+	 * status: ascending puts the earliest first, descending the latest.
 	 */
 	private fun setDescendingStatus(tmpList: MutableList<Vehicle>) {
 		tmpList.addAll(getFilteredUnknownDescending() ?: listOf())
@@ -747,32 +727,32 @@ class VehicleListViewModel : ViewModel() {
 	}
 
 	private fun getFilteredMoving(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedBy { it.status?.name }
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredMovingSortedBy))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.MOVING.name }
 	}
 
 	private fun getFilteredMovingDescending(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedByDescending { it.status?.name }
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredMovingDescendingSortedByDescending))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.MOVING.name }
 	}
 
 	private fun getFilteredStopOrPause(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedBy { it.status?.name }
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredStopOrPauseSortedBy))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.STOPPED.name || vehicle.status?.name == VehicleStatus.PARKED.name }
 	}
 
 	private fun getFilteredStopOrPauseDescending(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedByDescending { it.status?.name }
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredStopOrPauseDescendingSortedByDescending))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.STOPPED.name || vehicle.status?.name == VehicleStatus.PARKED.name }
 	}
 
 	private fun getFilteredUnknown(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedBy { it.status?.name }
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredUnknownSortedBy))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.UNKNOWN.name }
 	}
 
 	private fun getFilteredUnknownDescending(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedByDescending { it.status?.name }
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredUnknownDescendingSortedByDescending))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.UNKNOWN.name }
 	}
 
