@@ -209,12 +209,12 @@ class VehicleDetailFragment : Fragment() {
                     Glide.with(this).load(vehicle.drivers!![1].photo_url)
                         .transform(CenterCrop(), RoundedCorners(25))
                         .into(binding.driver2Photo)
-                    binding.driver1name.text = vehicle.drivers!![1].name
+                    binding.driver2name.text = vehicle.drivers!![1].name
 
-                    binding.driver1nonStop.text = vehicle.drivers!![1].nonStopDriving
-                    binding.driver1canDrive.text = vehicle.drivers!![1].canDriveToday
-                    binding.driver1weekDrive.text = vehicle.drivers!![1].weekDriving
-                    binding.driver1twoWeeksDrive.text = vehicle.drivers!![1].twoWeeksDriving
+                    binding.driver2nonStop.text = vehicle.drivers!![1].nonStopDriving
+                    binding.driver2canDrive.text = vehicle.drivers!![1].canDriveToday
+                    binding.driver2weekDrive.text = vehicle.drivers!![1].weekDriving
+                    binding.driver2twoWeeksDrive.text = vehicle.drivers!![1].twoWeeksDriving
 
                     binding.tel2.text = if (vehicle.drivers!![1].tel.isNullOrEmpty()) "no phone number" else "Call ${vehicle.drivers!![1].tel}"
 
@@ -231,12 +231,12 @@ class VehicleDetailFragment : Fragment() {
                     Glide.with(this).load(vehicle.drivers!![2].photo_url)
                         .transform(CenterCrop(), RoundedCorners(25))
                         .into(binding.driver3Photo)
-                    binding.driver1name.text = vehicle.drivers!![2].name
+                    binding.driver3name.text = vehicle.drivers!![2].name
 
-                    binding.driver1nonStop.text = vehicle.drivers!![2].nonStopDriving
-                    binding.driver1canDrive.text = vehicle.drivers!![2].canDriveToday
-                    binding.driver1weekDrive.text = vehicle.drivers!![2].weekDriving
-                    binding.driver1twoWeeksDrive.text = vehicle.drivers!![2].twoWeeksDriving
+                    binding.driver3nonStop.text = vehicle.drivers!![2].nonStopDriving
+                    binding.driver3canDrive.text = vehicle.drivers!![2].canDriveToday
+                    binding.driver3weekDrive.text = vehicle.drivers!![2].weekDriving
+                    binding.driver3twoWeeksDrive.text = vehicle.drivers!![2].twoWeeksDriving
 
                     binding.tel3.text = if (vehicle.drivers!![2].tel.isNullOrEmpty()) "no phone number" else "Call ${vehicle.drivers!![2].tel}"
 
