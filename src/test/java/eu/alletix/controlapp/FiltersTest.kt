@@ -98,17 +98,17 @@ class FiltersTest {
         assertEquals(activity.getColor(R.color.buttonsMainColor), numberSort.currentTextColor)
         assertEquals(R.drawable.sort_common, shadowOf(numberSort.compoundDrawables[2]).createdFromResId)
 
-        // Moving by time since the status change (longest first), then stopped and parked (shortest
-        // first), then unknown; the repair vehicle LT 907 has no place in this order.
+        // Moving by time since the status change (longest first), then stopped, parked and under
+        // repair (shortest first), then unknown.
         Fleet.click(activity, R.id.statusSort)
-        val ascending = listOf("SEMI-TENT", "B-AX 1234", "KL 77", "B-AX 1240", "WX 2211A", "WA 55821", "KAUNAS")
+        val ascending = listOf("SEMI-TENT", "B-AX 1234", "KL 77", "B-AX 1240", "LT 907", "WX 2211A", "WA 55821", "KAUNAS")
         assertEquals(ascending, Fleet.vehicleNumbers(activity))
         val statusSort = activity.findViewById<TextView>(R.id.statusSort)
         assertEquals(R.drawable.ic_arrow_down, shadowOf(statusSort.compoundDrawables[2]).createdFromResId)
         assertEquals(activity.getColor(R.color.textStrokeColor), numberSort.currentTextColor)
         assertEquals(R.drawable.sort_common_unactive, shadowOf(numberSort.compoundDrawables[2]).createdFromResId)
         Fleet.click(activity, R.id.statusSort)
-        assertEquals(listOf("KAUNAS", "WA 55821", "WX 2211A", "B-AX 1240", "KL 77", "B-AX 1234", "SEMI-TENT"),
+        assertEquals(listOf("KAUNAS", "WA 55821", "WX 2211A", "LT 907", "B-AX 1240", "KL 77", "B-AX 1234", "SEMI-TENT"),
             Fleet.vehicleNumbers(activity))
 
         // The saved choice orders the list again after a refresh and after a new start.
@@ -116,7 +116,7 @@ class FiltersTest {
         Fleet.waitUntil("the refreshed list") { Fleet.vehicleNumbers(activity).first() == "KAUNAS" }
         Fleet.finish()
         activity = Fleet.logInAndWaitForList()
-        assertEquals(listOf("KAUNAS", "WA 55821", "WX 2211A", "B-AX 1240", "KL 77", "B-AX 1234", "SEMI-TENT"),
+        assertEquals(listOf("KAUNAS", "WA 55821", "WX 2211A", "LT 907", "B-AX 1240", "KL 77", "B-AX 1234", "SEMI-TENT"),
             Fleet.vehicleNumbers(activity))
     }
 
@@ -126,7 +126,7 @@ class FiltersTest {
         val groupsSheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.bottomSheetLayoutGroups))
         Fleet.click(activity, R.id.buttonFilters)
         Fleet.click(activity, R.id.filterGroupButton)
-        assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, groupsSheet.state)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, groupsSheet.state)
         var groups = Fleet.rows(activity, R.id.recyclerGroupes)
         assertEquals(listOf("North", "South", "Reserve"), groups.map { text(it, R.id.groupName) })
         assertEquals(listOf("3", "3", "2"), groups.map { text(it, R.id.partisipantsCount) })

@@ -177,17 +177,21 @@ class MapScreenTest {
     }
 
     @Test
-    fun backClosesTheFilterSectionTheDetailsAndTheDrawerThenExitsOnASecondPressOnTheBareMap() {
+    fun backClosesTheGroupsAndCountriesSheetsTheFilterSectionTheDetailsAndTheDrawerThenExitsOnASecondPressOnTheBareMap() {
         val activity = Fleet.logInAndWaitForList()
-        // The groups sheet covers the filter section while it is open; once it is closed, Back
-        // closes the filter section.
+        // The groups and countries sheets cover the filter section while open; Back closes each
+        // sheet, with no toast, and then the filter section.
         Fleet.click(activity, R.id.buttonFilters)
-        Fleet.click(activity, R.id.filterGroupButton)
-        assertFalse(App.isFilterSectionVisible)
-        Fleet.click(activity, R.id.closeButton)
-        later(500)
-        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet(activity, R.id.bottomSheetLayoutGroups).state)
-        assertTrue(App.isFilterSectionVisible)
+        for ((button, sheetId) in listOf(R.id.filterGroupButton to R.id.bottomSheetLayoutGroups,
+                R.id.filterCountryButton to R.id.bottomSheetLayoutCountries)) {
+            Fleet.click(activity, button)
+            assertFalse(App.isFilterSectionVisible)
+            back(activity)
+            later(500)
+            assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet(activity, sheetId).state)
+            assertTrue(App.isFilterSectionVisible)
+        }
+        assertEquals(0, ShadowToast.shownToastCount())
         back(activity)
         assertFalse(App.isFilterSectionVisible)
         assertFalse(activity.findViewById<View>(R.id.filtersContainer).isShown)

@@ -67,7 +67,7 @@ class VehicleMappingTest {
 
     @Test
     fun statusTimesTypeImageAndDriversComeFromTheServerFields() {
-        val (moving, unknown) = map(
+        val (moving, unknown, trailer) = map(
             trucks = listOf(
                 Truck(
                     display_name = "B 1", activity = "moving", last_address = here,
@@ -80,12 +80,13 @@ class VehicleMappingTest {
                     )
                 ),
                 Truck(
-                    display_name = "B 2", activity = "unknown", last_address = here,
+                    display_name = "B 2", activity = null, last_address = here,
                     activity_changed_at = "2026-12-17T09:00:00.000+0000",
                     last_status = LastStatus(timestamp = "2026-12-17T06:00:00.000+0000", created_at = "2026-12-17T09:20:00.000+0000"),
                     couple_svg_id = listOf("car_van")
                 ),
-            )
+            ),
+            trailers = listOf(Trailer(display_name = "T 1", last_address = here, activity = null, couple_svg_id = listOf("semitrailer_tent")))
         )
         assertEquals(VehicleStatus.MOVING, moving.status)
         assertEquals("1d 2h 5m ", moving.statusLastTimeUnit)
@@ -99,9 +100,11 @@ class VehicleMappingTest {
         assertEquals("+49 170 1", moving.drivers!![0].tel)
         assertNull(moving.drivers!![1].tel)
 
-        // An unknown status counts from the last status, not from the activity change.
+        // A vehicle without activity is UNKNOWN, which counts from the last status, not from the
+        // activity change.
         assertEquals(VehicleStatus.UNKNOWN, unknown.status)
         assertEquals("4h ", unknown.statusLastTimeUnit)
         assertEquals(40 * 60000L, unknown.iconBackColorTime)
+        assertEquals(VehicleStatus.UNKNOWN, trailer.status)
     }
 }

@@ -707,7 +707,7 @@ class VehicleListViewModel : ViewModel() {
 	}
 
 	/**
-	 * Ascending order is MOVING, then STOPPED and PARKED, then UNKNOWN. Vehicles with a null
+	 * Ascending order is MOVING, then STOPPED, PARKED and REPAIR, then UNKNOWN. Vehicles with a null
 	 * status are left out.
 	 */
 	private fun setAscendingStatus(tmpList: MutableList<Vehicle>) {
@@ -738,12 +738,12 @@ class VehicleListViewModel : ViewModel() {
 
 	private fun getFilteredStopOrPause(): List<Vehicle>? {
 		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredStopOrPauseSortedBy))
-			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.STOPPED.name || vehicle.status?.name == VehicleStatus.PARKED.name }
+			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.STOPPED.name || vehicle.status?.name == VehicleStatus.PARKED.name || vehicle.status?.name == VehicleStatus.REPAIR.name }
 	}
 
 	private fun getFilteredStopOrPauseDescending(): List<Vehicle>? {
 		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredStopOrPauseDescendingSortedByDescending))
-			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.STOPPED.name || vehicle.status?.name == VehicleStatus.PARKED.name }
+			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.STOPPED.name || vehicle.status?.name == VehicleStatus.PARKED.name || vehicle.status?.name == VehicleStatus.REPAIR.name }
 	}
 
 	private fun getFilteredUnknown(): List<Vehicle>? {

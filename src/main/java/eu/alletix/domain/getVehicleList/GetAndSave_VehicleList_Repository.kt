@@ -110,7 +110,7 @@ class GetAndSave_VehicleList_Repository(
           // This timestamp always comes from last_status, whatever the activity, and feeds the
           // last_status fields.
           val activityChangedAt = truck.last_status?.timestamp
-          val status = VehicleStatus.of(truck.activity ?: VehicleStatus.UNKNOWN.name)
+          val status = VehicleStatus.of(truck.activity ?: VehicleStatus.UNKNOWN.key)
           // An UNKNOWN activity falls back to the last status timestamp. Any other activity uses
           // activity_changed_at.
           val apiVehicleType = if (status == VehicleStatus.UNKNOWN) {
@@ -164,9 +164,9 @@ class GetAndSave_VehicleList_Repository(
         ) {
           val activityChangedAt = trailer.last_status?.timestamp
 
-            val status = VehicleStatus.of(trailer.activity ?: VehicleStatus.UNKNOWN.name)
+            val status = VehicleStatus.of(trailer.activity ?: VehicleStatus.UNKNOWN.key)
 
-          val parkingSpot = VehicleStatus.of(trailer.activity ?: VehicleStatus.UNKNOWN.name)
+          val parkingSpot = VehicleStatus.of(trailer.activity ?: VehicleStatus.UNKNOWN.key)
 
           val apiVehicleType = if (status == VehicleStatus.UNKNOWN) {
             trailer.last_status?.timestamp
