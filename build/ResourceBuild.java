@@ -36,13 +36,14 @@ public class ResourceBuild {
         List<Path> testAars = readList(target.resolve("test-aars.txt"));
         testAars.removeAll(aars);
 
+        Path gen = target.resolve("generated-sources/r");
         Path aarRes = target.resolve("aar-res");
         deleteTree(aarRes);
         Set<String> packages = new LinkedHashSet<>();
         List<String> command = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-version-vectors", "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
                 "-I", frameworkRes, "-F", target.resolve("app.ap_").toString(),
-                "-J", target.resolve("generated-sources/r").toString(),
+                "-J", gen.toString(),
                 "-S", base.resolve("src/main/res").toString()));
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
@@ -61,7 +62,6 @@ public class ResourceBuild {
             }
         }
 
-        Path gen = target.resolve("generated-sources/r");
         deleteTree(gen);
         Files.createDirectories(gen);
         command.add("--extra-packages");

@@ -28,8 +28,6 @@ class FiltersTest {
 
     private fun tags(activity: MainActivity) = Fleet.rows(activity, R.id.countriesTagsRecycler)
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
     @Test
     fun movingAndStoppedFiltersExcludeEachOtherAndTheirTagRemovesThem() {
         val activity = Fleet.logInAndWaitForList()
@@ -49,8 +47,8 @@ class FiltersTest {
         assertTrue(activity.findViewById<View>(R.id.filterStoppedCarsButton).isVisible)
         assertTrue(activity.findViewById<View>(R.id.filterMovingCarsUnactiveButton).isVisible)
         assertFalse(activity.findViewById<View>(R.id.filterMovingCarsButton).isVisible)
-        assertEquals("2", text(activity.window.decorView, R.id.filterMovingCarsUnactiveBadge))
-        assertEquals("4", text(activity.window.decorView, R.id.filterStoppedCarsRedBadge))
+        assertEquals("2", Fleet.text(activity.window.decorView, R.id.filterMovingCarsUnactiveBadge))
+        assertEquals("4", Fleet.text(activity.window.decorView, R.id.filterStoppedCarsRedBadge))
 
         tags(activity).single().findViewById<View>(R.id.tagCross).performClick()
         Fleet.idle()
@@ -75,7 +73,7 @@ class FiltersTest {
         search.setText("wx")
         Fleet.idle()
         assertEquals(listOf("WX 2211A"), shown(activity))
-        assertEquals("1", text(activity.window.decorView, R.id.found_count_tv))
+        assertEquals("1", Fleet.text(activity.window.decorView, R.id.found_count_tv))
 
         App.isKeyboardVisible = true
         Fleet.click(activity, R.id.searchCleanButton)
@@ -128,8 +126,8 @@ class FiltersTest {
         Fleet.click(activity, R.id.filterGroupButton)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, groupsSheet.state)
         var groups = Fleet.rows(activity, R.id.recyclerGroupes)
-        assertEquals(listOf("North", "South", "Reserve"), groups.map { text(it, R.id.groupName) })
-        assertEquals(listOf("3", "3", "2"), groups.map { text(it, R.id.partisipantsCount) })
+        assertEquals(listOf("North", "South", "Reserve"), groups.map { Fleet.text(it, R.id.groupName) })
+        assertEquals(listOf("3", "3", "2"), groups.map { Fleet.text(it, R.id.partisipantsCount) })
 
         groups[0].findViewById<View>(R.id.groupParent).performClick()
         Fleet.idle()
@@ -147,17 +145,17 @@ class FiltersTest {
         Fleet.rows(activity, R.id.recyclerGroupes)[0].findViewById<View>(R.id.groupParent).performClick()
         Fleet.idle()
         assertEquals(listOf("LT 907", "WA 55821", "WX 2211A"), shown(activity))
-        assertEquals(listOf("South"), tags(activity).map { text(it, R.id.tagText) })
+        assertEquals(listOf("South"), tags(activity).map { Fleet.text(it, R.id.tagText) })
 
         Fleet.click(activity, R.id.filterCountryButton)
         val countries = Fleet.rows(activity, R.id.recyclerCountries)
-        assertEquals(listOf("  Poland", "  Lithuania"), countries.map { text(it, R.id.countryName) })
+        assertEquals(listOf("  Poland", "  Lithuania"), countries.map { Fleet.text(it, R.id.countryName) })
         assertEquals(R.drawable.pl, shadowOf(countries[0].findViewById<ImageView>(R.id.countryIcon).drawable).createdFromResId)
         countries[0].findViewById<View>(R.id.countryParent).performClick()
         Fleet.idle()
         assertEquals(listOf("WA 55821", "WX 2211A"), shown(activity))
         assertEquals(listOf("WA 55821", "WX 2211A"), Fleet.vehiclesOnMap(activity))
-        assertEquals(listOf("South", ""), tags(activity).map { text(it, R.id.tagText) })
+        assertEquals(listOf("South", ""), tags(activity).map { Fleet.text(it, R.id.tagText) })
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED,
             BottomSheetBehavior.from(activity.findViewById<View>(R.id.bottomSheetLayoutCountries)).state)
     }

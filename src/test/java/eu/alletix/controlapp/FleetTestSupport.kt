@@ -144,9 +144,10 @@ object Fleet {
         idle()
     }
 
+    fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
     /** The numbers in the vehicle list, in its order. */
-    fun vehicleNumbers(activity: Activity): List<String> =
-        rows(activity).map { it.findViewById<TextView>(R.id.vehicleNumber).text.toString() }
+    fun vehicleNumbers(activity: Activity): List<String> = rows(activity).map { text(it, R.id.vehicleNumber) }
 }
 
 /** Each test starts as a fresh install against the sample data and ends its activities. */

@@ -18,8 +18,6 @@ class VehicleListTest {
     @get:Rule
     val fleet = FleetRule()
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
     private fun drawableOf(view: View) = shadowOf(view.background).createdFromResId
 
     @Test
@@ -35,10 +33,10 @@ class VehicleListTest {
         assertEquals("4", activity.findViewById<TextView>(R.id.filterStoppedCarsUnactiveBadge).text.toString())
 
         val row = Fleet.rows(activity)[4]
-        assertEquals("B-AX 1234", text(row, R.id.vehicleNumber))
-        assertEquals("Alexanderplatz 1, Berlin", text(row, R.id.adressSection))
-        assertEquals("Anna Becker, Jonas Wolf, Lena Hoffmann", text(row, R.id.driverNameSection))
-        assertEquals("15m ", text(row, R.id.timeLeftTextView))
+        assertEquals("B-AX 1234", Fleet.text(row, R.id.vehicleNumber))
+        assertEquals("Alexanderplatz 1, Berlin", Fleet.text(row, R.id.adressSection))
+        assertEquals("Anna Becker, Jonas Wolf, Lena Hoffmann", Fleet.text(row, R.id.driverNameSection))
+        assertEquals("15m ", Fleet.text(row, R.id.timeLeftTextView))
         assertEquals(
             R.drawable.tractor_2ax__semitrailer_tent,
             shadowOf(row.findViewById<ImageView>(R.id.vehicleTypeImageView).drawable).createdFromResId
