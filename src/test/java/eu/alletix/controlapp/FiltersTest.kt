@@ -1,14 +1,21 @@
 package eu.alletix.controlapp
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import eu.alletix.controlapp.fragments.VehicleListFragment
+import eu.alletix.controlapp.resyclers.TagsItem
+import eu.alletix.controlapp.viewModels.VehicleListViewModel.FilterTag
+import eu.alletix.data.FiltersTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -158,5 +165,22 @@ class FiltersTest {
         assertEquals(listOf("South", ""), tags(activity).map { Fleet.text(it, R.id.tagText) })
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED,
             BottomSheetBehavior.from(activity.findViewById<View>(R.id.bottomSheetLayoutCountries)).state)
+    }
+
+    @Test
+    fun aRecycledTagChipShowsOnlyItsOwnFilter() {
+        val activity = Fleet.start()
+        val row = FrameLayout(activity)
+        val listener = VehicleListFragment()
+        val country = TagsItem(FilterTag(FiltersTypes.COUNTRY, "", "PL"), activity, listener)
+        val holder = country.createViewHolder(LayoutInflater.from(activity).inflate(country.layout, row, false))
+        country.bind(holder, 0)
+        assertEquals(R.drawable.pl, shadowOf(holder.binding.tagImage.drawable).createdFromResId)
+
+        TagsItem(FilterTag(FiltersTypes.GROUP, "North", ""), activity, listener).bind(holder, 0)
+        assertEquals("North", holder.binding.tagText.text.toString())
+        assertNull(holder.binding.tagImage.drawable)
+        TagsItem(FilterTag(FiltersTypes.MOVING, "", ""), activity, listener).bind(holder, 0)
+        assertEquals("", holder.binding.tagText.text.toString())
     }
 }

@@ -149,6 +149,15 @@ class MapScreenTest {
         later(500)
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet(activity, R.id.bottomSheetVehicleDetails).state)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomSheetLayoutVehicleList).visibility)
+
+        // A vehicle with one driver shows only that driver.
+        Fleet.rows(activity).single { it.findViewById<TextView>(R.id.vehicleNumber).text == "B-AX 1240" }
+            .performClick()
+        Fleet.idle()
+        assertEquals("B-AX 1240", text(activity, R.id.vehicleNumberTitle2))
+        assertTrue(activity.findViewById<View>(R.id.driverContainer1).isShown)
+        assertFalse(activity.findViewById<View>(R.id.driverContainer2).isShown)
+        assertFalse(activity.findViewById<View>(R.id.driverContainer3).isShown)
     }
 
     @Test

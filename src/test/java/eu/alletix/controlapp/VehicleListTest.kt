@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import eu.alletix.data.SharedPrefsUtils
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,5 +66,11 @@ class VehicleListTest {
         assertEquals(8, Fleet.vehicleNumbers(activity).size)
         assertFalse("B-AX 1234" in Fleet.vehicleNumbers(activity))
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.countriesTagsRecycler).adapter!!.itemCount)
+
+        // A session the server no longer knows: its refused refresh still reaches the list.
+        SharedPrefsUtils.setCookie("_fleet_session=expired")
+        activity.findViewById<View>(R.id.refreshButton).performClick()
+        Fleet.waitUntil("the refused refresh") { activity.findViewById<View>(R.id.nothingFoundParent).isShown }
+        assertEquals("0", activity.findViewById<TextView>(R.id.found_count_tv).text.toString())
     }
 }

@@ -202,7 +202,8 @@ class MapFragment : Fragment(), LocationListener, NavigationView.OnNavigationIte
         setupBottomSheetGroups()
         setupBottomSheetCountriesList()
         setupBottomSheetVehicleDetailst()
-        setupBottomFragments()
+        // A restored view finds its child fragments already restored by the child fragment manager.
+        if (savedInstanceState == null) setupBottomFragments()
 
         // start collecting groups drawer state
         viewModel.startCollectGroupsDrawerState()
@@ -301,7 +302,9 @@ class MapFragment : Fragment(), LocationListener, NavigationView.OnNavigationIte
                         println("44ss  11111")
                         hideAllDrawersExceptAllVehicles(false)
                     } else if ((bottomSheetGroups.state == BottomSheetBehavior.STATE_EXPANDED) ||
+                               (bottomSheetGroups.state == BottomSheetBehavior.STATE_HALF_EXPANDED) ||
                                (bottomSheetCountries.state == BottomSheetBehavior.STATE_EXPANDED) ||
+                               (bottomSheetCountries.state == BottomSheetBehavior.STATE_HALF_EXPANDED) ||
                                (bottomSheetVehicleDetails.state == BottomSheetBehavior.STATE_HALF_EXPANDED) ||
                                (bottomSheetVehicleDetails.state == BottomSheetBehavior.STATE_EXPANDED) ||
                                (bottomSheetVehicleList.state    == BottomSheetBehavior.STATE_EXPANDED) ||
@@ -654,15 +657,15 @@ class MapFragment : Fragment(), LocationListener, NavigationView.OnNavigationIte
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
 
-        // Logout clears the logged-in flag. After 300 ms it starts MainActivity with
-        // FLAG_ACTIVITY_CLEAR_TASK and ends the process.
+        // Logout clears the logged-in flag. After 300 ms it starts MainActivity in a cleared task
+        // (FLAG_ACTIVITY_CLEAR_TASK goes with FLAG_ACTIVITY_NEW_TASK) and ends the process.
         if (id == R.id.logOut) {
             SharedPrefsUtils.isLoggedIn = false
 
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
                 val intent = Intent(requireActivity(), MainActivity::class.java)
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(intent)
                 Runtime.getRuntime().exit(0)
             }, 300)

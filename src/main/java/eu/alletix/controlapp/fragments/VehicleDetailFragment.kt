@@ -1,5 +1,6 @@
 package eu.alletix.controlapp.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -160,7 +161,9 @@ class VehicleDetailFragment : Fragment() {
                     // vehicle coordinates for the map app to show.
                     val gmmIntentUri = Uri.parse("geo:0,0?q=${vehicle.latitude},${vehicle.longitude}")
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-                    startActivity(mapIntent)
+                    try {
+                        startActivity(mapIntent)
+                    } catch (ignored: ActivityNotFoundException) {}
                 }
 
 
@@ -179,6 +182,8 @@ class VehicleDetailFragment : Fragment() {
                     binding.driverContainer3.visibility = View.INVISIBLE
                 } else {
                     binding.driverContainer1.visibility = View.VISIBLE
+                    binding.driverContainer2.visibility = View.GONE
+                    binding.driverContainer3.visibility = View.GONE
 
                     Glide.with(this).load(vehicle.drivers!![0].photo_url)
                         .transform(CenterCrop(), RoundedCorners(25))
@@ -200,8 +205,8 @@ class VehicleDetailFragment : Fragment() {
                         }
                     }
 
-                    // Each early return leaves the later containers with the visibility they
-                    // already had from the layout or an earlier update.
+                    // Each early return leaves the later containers hidden, as set above, so no
+                    // driver of an earlier update stays on show.
                     if (vehicle.drivers!!.size < 2) return@observe
 
                     binding.driverContainer2.visibility = View.VISIBLE

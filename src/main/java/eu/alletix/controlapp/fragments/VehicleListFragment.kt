@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -56,6 +57,7 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
     private var filteredCommonList = listOf<Vehicle>()
     lateinit var viewModel: VehicleListViewModel
     var bottomSheetState = -1
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     companion object {
         fun newInstance(): VehicleListFragment = VehicleListFragment()
@@ -144,11 +146,11 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
         viewModel.setGroupListener()
         viewModel.setCountryListener()
 
-        lifecycleScope.launch {
-            // Collected in the fragment's lifecycleScope, not the view's.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collected in the view's lifecycleScope, so it ends with the view it touches.
             App.refreshVehicleListApi.collect(refreshVehicleListCollector(this@VehicleListFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             App.closeCountriesOfGroupsDrawer.collect(
                 closeCountriesCollector(this@VehicleListFragment)
             )
@@ -250,7 +252,7 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
 
         initKeyBoardListener(recyclerViewLayoutParams)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             App.currentBottomSheetVehicleList.collect(
                 bottomSheetCollector(this@VehicleListFragment, recyclerViewLayoutParams)
             )
@@ -259,15 +261,19 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
 
     /**
      * The listener is added to the activity's decor view, so it sees layout changes of the whole
-     * window.
+     * window. It is removed again when this fragment's view is destroyed.
      */
     private fun initKeyBoardListener(recyclerViewLayoutParams: LinearLayoutCompat.LayoutParams) {
         val activityRootView = requireActivity().window.decorView
-        activityRootView.viewTreeObserver.addOnGlobalLayoutListener(
-            keyboardLayoutListener(
-                activityRootView, 150, this, recyclerViewLayoutParams
-            )
+        keyboardListener = keyboardLayoutListener(
+            activityRootView, 150, this, recyclerViewLayoutParams
         )
+        activityRootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
+    }
+
+    override fun onDestroyView() {
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
+        super.onDestroyView()
     }
 
     private fun setupRecyclers() {

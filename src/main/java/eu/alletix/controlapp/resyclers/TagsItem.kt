@@ -24,7 +24,10 @@ class TagsItem(
     override fun bind(viewBinding: TagItemBinding, position: Int) {
         println("41ss filterTag  $filterTag")
         // TEXT and GROUP show groupName as text. MOVING, STOPPED and COUNTRY show an image. Any
-        // other type shows nothing but still gets the close handler.
+        // other type shows nothing but still gets the close handler. A recycled chip is cleared
+        // first, so it keeps no text or image of the filter it showed before.
+        viewBinding.tagText.text = ""
+        viewBinding.tagImage.setImageDrawable(null)
         when (filterTag.filterType) {
             FiltersTypes.TEXT -> {
                 viewBinding.tagText.text = filterTag.groupName

@@ -9,6 +9,7 @@ import eu.alletix.data.api.login.LoginApi
 import eu.alletix.domain.login.LoginRepository
 import eu.alletix.domain.login.LoginUseCase
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class AuthViewModel: ViewModel(), GetResponseCodeContract {
     /**
@@ -20,11 +21,17 @@ class AuthViewModel: ViewModel(), GetResponseCodeContract {
     val isLoggedIn = MutableLiveData(false)
 
     /**
-     * The outcome arrives through getResponseCode, not from this call.
+     * The outcome arrives through getResponseCode; a request that got no answer throws here and
+     * counts as not logged in, with its message shown.
      */
     fun login(login: String, password: String, agent: String) {
         viewModelScope.launch {
-            loginUseCaseContract.login(login, password, agent)
+            try {
+                loginUseCaseContract.login(login, password, agent)
+            } catch (e: IOException) {
+                isLoggedIn.value = false
+                PopupMessagesUtils.makeToast(e.message.toString())
+            }
         }
     }
 

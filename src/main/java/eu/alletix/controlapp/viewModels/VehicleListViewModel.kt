@@ -171,8 +171,8 @@ class VehicleListViewModel : ViewModel() {
 						val filteredList = tmpList.filter {
 							it.number?.contains(currentStringPattern, true) == true
 									|| it.address?.contains(currentStringPattern, true) == true
-									|| it.drivers?.map { it.name }.toString()
-								.contains(currentStringPattern, true)
+									|| it.drivers?.map { it.name }?.toString()
+								?.contains(currentStringPattern, true) == true
 						}
 						tmpList.clear()
 						tmpList.addAll(filteredList)
@@ -202,8 +202,8 @@ class VehicleListViewModel : ViewModel() {
 
 				it.number?.contains(currentStringPattern, true) == true
 						|| it.address?.contains(currentStringPattern, true) == true
-						|| it.drivers?.map { it?.name }.toString()
-					.contains(currentStringPattern, true)
+						|| it.drivers?.map { it?.name }?.toString()
+					?.contains(currentStringPattern, true) == true
 			}
 			tmpList.clear()
 			tmpList.addAll(filteredList)
@@ -417,8 +417,8 @@ class VehicleListViewModel : ViewModel() {
 					val filteredList = tmpList.filter {
 						(it.number?.contains(currentStringPattern, true) ?: false)
 								|| (it.address?.contains(currentStringPattern, true) ?: false)
-								|| (it.drivers?.map { item -> item.name }.toString()
-							.contains(currentStringPattern, true))
+								|| (it.drivers?.map { item -> item.name }?.toString()
+							?.contains(currentStringPattern, true) == true)
 					}
 					tmpList.clear()
 					tmpList.addAll(filteredList)
@@ -457,8 +457,8 @@ class VehicleListViewModel : ViewModel() {
 					val filteredList = tmpList.filter {
 						it.number?.contains(currentStringPattern, true) == true
 								|| it.address?.contains(currentStringPattern, true) == true
-								|| it.drivers?.map { item -> item.name }.toString()
-							.contains(currentStringPattern, true)
+								|| it.drivers?.map { item -> item.name }?.toString()
+							?.contains(currentStringPattern, true) == true
 					}
 					tmpList.clear()
 					tmpList.addAll(filteredList)
@@ -493,8 +493,8 @@ class VehicleListViewModel : ViewModel() {
 			val filteredList = countList.filter {
 				it.number?.contains(currentStringPattern, true) == true
 						|| it.address?.contains(currentStringPattern, true) == true
-						|| it.drivers?.map { item -> item.name }.toString()
-					.contains(currentStringPattern, true)
+						|| it.drivers?.map { item -> item.name }?.toString()
+					?.contains(currentStringPattern, true) == true
 			}
 			countList.clear()
 			countList.addAll(filteredList)
@@ -521,8 +521,8 @@ class VehicleListViewModel : ViewModel() {
 			val filteredList = countList.filter {
 				it.number?.contains(currentStringPattern, true) == true
 						|| it.address?.contains(currentStringPattern, true) == true
-						|| (it.drivers?.map { item -> item.name }.toString()
-					.contains(currentStringPattern, true))
+						|| (it.drivers?.map { item -> item.name }?.toString()
+					?.contains(currentStringPattern, true) == true)
 			}
 			countList.clear()
 			countList.addAll(filteredList)

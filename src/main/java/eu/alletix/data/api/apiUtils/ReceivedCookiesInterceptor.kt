@@ -22,7 +22,7 @@ class ReceivedCookiesInterceptor (
         if (originalResponse.headers("Set-Cookie").isNotEmpty()) {
             // Every Set-Cookie header is stored, in the order the response lists them.
             for (header in originalResponse.headers("Set-Cookie")) {
-                println("34ss header = $header")
+                println("34ss header = ${header.substringBefore("=")}")
                 SharedPrefsUtils.setCookie(header)
             }
         } else {

@@ -26,9 +26,9 @@ class GetVehicleList_FromApi: GetVehicleList_FromApi_Contract {
                     // The first-launch flag is cleared on both success and failure.
                     SharedPrefsUtils.setFirstLaunchFalse()
 
-                    // Retrofit gives a null body for non-2xx responses, so nothing is sent and
-                    // collectors keep waiting.
-                    response.body()?.let { trySend(it) }
+                    // Retrofit gives a null body for non-2xx responses; those are sent as a failure,
+                    // as in onFailure, so collectors are not left waiting.
+                    trySend(response.body() ?: AllVehiclesTypes(emptyList(), emptyList(), emptyList(), error = "${response.code()} ${response.message()}"))
                     println("34ss GetVehicleList_FromApi onResponse = ${response.body()}")
                     println("50ss GetVehicleList_FromApi onResponse == null ? ${response.body() == null}")
                 }

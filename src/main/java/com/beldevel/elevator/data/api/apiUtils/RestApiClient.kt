@@ -19,6 +19,8 @@ object RestApiClient {
     fun getClient(responseCodeContract: GetResponseCodeContract?): Api {
 
 
+        // BASIC logs only the request and status lines, so the sign-in form with its password and
+        // the session cookie headers stay out of the log and the toasts.
         val interceptor: HttpLoggingInterceptor =
             HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
                 override fun log(message: String) {
@@ -26,7 +28,7 @@ object RestApiClient {
                         return
                     makeLog(message)
                 }
-            }).setLevel(HttpLoggingInterceptor.Level.BODY)
+            }).setLevel(HttpLoggingInterceptor.Level.BASIC)
 
 
         // First launch gets one hour, later launches 20 seconds
