@@ -137,7 +137,7 @@ class VehicleListViewModel : ViewModel() {
 //		 debug 8888
 						println("74ss tmpList.before ${tmpList.map { it.status }}")
 
-						tmpList.retainAll(vehicleListViewModelRefreshCommonFilteredListAndPushToMapNEW62())
+						tmpList.retainAll(isNotMoving())
 
 //		 debug 8888
 						println("74ss tmpList.after ${tmpList.map { it.status }}")
@@ -148,7 +148,7 @@ class VehicleListViewModel : ViewModel() {
 //		 debug 8888
 						println("74ss tmpList.before ${tmpList.map { it.status }}")
 
-						tmpList.retainAll(vehicleListViewModelRefreshCommonFilteredListAndPushToMapNEW65())
+						tmpList.retainAll(isNotStoppedOrParked())
 
 //		 debug 8888
 						println("74ss tmpList.after ${tmpList.map { it.status }}")
@@ -239,14 +239,14 @@ class VehicleListViewModel : ViewModel() {
 
 		// MOVING and STOPPED exclude each other, so at most one of them is ever in the list.
 		if (filterTag.filterType == FiltersTypes.STOPPED) {
-			filtersTagsList.removeIf(vehicleListViewModelAddToFiltersTypesListNEW3())
+			filtersTagsList.removeIf(isMovingTag())
 		}
 		if (filterTag.filterType == FiltersTypes.MOVING) {
-			filtersTagsList.removeIf(vehicleListViewModelAddToFiltersTypesListNEW4())
+			filtersTagsList.removeIf(isStoppedTag())
 		}
 
 		// NO is only a placeholder for "no filters". Adding any real tag drops it.
-		filtersTagsList.removeIf(vehicleListViewModelAddToFiltersTypesListNEW5())
+		filtersTagsList.removeIf(isNoTag())
 
 		filtersTypesListNEW.value = filtersTagsList
 	}
@@ -257,7 +257,7 @@ class VehicleListViewModel : ViewModel() {
 
 		// A tag is removed only when type, group name (or search text) and country all match, so
 		// unchecking one group or country leaves the others.
-		filtersTagsList.removeIf(vehicleListViewModelRemoveFromFiltersTypesListNEW2(filterTag))
+		filtersTagsList.removeIf(matchesTag(filterTag))
 
 		filtersTypesListNEW.value = filtersTagsList
 
@@ -321,7 +321,7 @@ class VehicleListViewModel : ViewModel() {
 	fun setCountryListener() {
 		viewModelScope.launch {
 			getOrSetCountriesUseCase.getChangedCountries()
-				.collect(vehicleListViewModelSetCountryListener11(this@VehicleListViewModel))
+				.collect(countryFilterCollector(this@VehicleListViewModel))
 		}
 	}
 
@@ -358,7 +358,7 @@ class VehicleListViewModel : ViewModel() {
 
 		// Sorted by count, highest first.
 		getAndSaveVehicleListRepository.setCountryInteractorValue(
-			countries.sortedWith(Comparator(::vehicleListViewModelPushFilteredListToMapSortedByDescending1))
+			countries.sortedWith(Comparator(::compareCountriesByCountDescending))
 		)
 
 		// Same approach for groups: the count ignores the group selection itself.
@@ -385,7 +385,7 @@ class VehicleListViewModel : ViewModel() {
 		}
 
 		getAndSaveVehicleListRepository.setGroupInteractorValue(
-			groups.sortedWith(Comparator(::vehicleListViewModelPushFilteredListToMapSortedByDescending2))
+			groups.sortedWith(Comparator(::compareGroupsByCountDescending))
 		)
 	}
 
@@ -404,9 +404,9 @@ class VehicleListViewModel : ViewModel() {
 
 		filtersTypesListNEW.value?.forEach {
 			when (it.filterType) {
-				FiltersTypes.STOPPED -> tmpList.retainAll(vehicleListViewModelFilterAllExceptCountries21())
+				FiltersTypes.STOPPED -> tmpList.retainAll(isNotMoving())
 
-				FiltersTypes.MOVING -> tmpList.retainAll(vehicleListViewModelFilterAllExceptCountries22())
+				FiltersTypes.MOVING -> tmpList.retainAll(isNotStoppedOrParked())
 
 				FiltersTypes.NO -> {
 					tmpList.clear()
@@ -444,9 +444,9 @@ class VehicleListViewModel : ViewModel() {
 
 		filtersTypesListNEW.value?.forEach {
 			when (it.filterType) {
-				FiltersTypes.STOPPED -> tmpList.retainAll(vehicleListViewModelFilterAllExceptGroups21())
+				FiltersTypes.STOPPED -> tmpList.retainAll(isNotMoving())
 
-				FiltersTypes.MOVING -> tmpList.retainAll(vehicleListViewModelFilterAllExceptGroups22())
+				FiltersTypes.MOVING -> tmpList.retainAll(isNotStoppedOrParked())
 
 				FiltersTypes.NO -> {
 					tmpList.clear()
@@ -642,17 +642,17 @@ class VehicleListViewModel : ViewModel() {
 		// Ordered by the value of the number's digits, so "A9" sorts before "A10". A vehicle with a
 		// null number passes neither this filter nor the one in getFilteredStrings, so it appears
 		// only in ALPHABETIC order.
-		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredNumbersSortedBy))
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::compareNumbersByDigits))
 			?.filter { vehicle -> vehicle.number?.contains(Regex("[0-9]")) == true }
 	}
 
 	private fun getFilteredStrings(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredStringsSortedBy))
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::compareNumbersWithoutDigits))
 			?.filter { vehicle -> vehicle.number?.contains(Regex("[0-9]")) == false }
 	}
 
 	private fun getNumbersAlphabetically(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetNumbersAlphabeticallySortedBy))
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::compareNumbersAlphabetically))
 	}
 
 	fun sortStatus() {
@@ -727,39 +727,39 @@ class VehicleListViewModel : ViewModel() {
 	}
 
 	private fun getFilteredMoving(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredMovingSortedBy))
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::compareByStatusTime))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.MOVING.name }
 	}
 
 	private fun getFilteredMovingDescending(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredMovingDescendingSortedByDescending))
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::compareByStatusTimeDescending))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.MOVING.name }
 	}
 
 	private fun getFilteredStopOrPause(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredStopOrPauseSortedBy))
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::compareByStatusTime))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.STOPPED.name || vehicle.status?.name == VehicleStatus.PARKED.name || vehicle.status?.name == VehicleStatus.REPAIR.name }
 	}
 
 	private fun getFilteredStopOrPauseDescending(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredStopOrPauseDescendingSortedByDescending))
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::compareByStatusTimeDescending))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.STOPPED.name || vehicle.status?.name == VehicleStatus.PARKED.name || vehicle.status?.name == VehicleStatus.REPAIR.name }
 	}
 
 	private fun getFilteredUnknown(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredUnknownSortedBy))
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::compareByStatusTime))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.UNKNOWN.name }
 	}
 
 	private fun getFilteredUnknownDescending(): List<Vehicle>? {
-		return filteredCommonListLiveData.value?.sortedWith(Comparator(::vehicleListViewModelGetFilteredUnknownDescendingSortedByDescending))
+		return filteredCommonListLiveData.value?.sortedWith(Comparator(::compareByStatusTimeDescending))
 			?.filter { vehicle -> vehicle.status?.name == VehicleStatus.UNKNOWN.name }
 	}
 
 	fun setFiltersSectionStateListener() {
 		viewModelScope.launch {
 			getVehicleListUseCase.getFiltersSectionState()
-				.collect(vehicleListViewModelSetFiltersSectionStateListener11(this@VehicleListViewModel))
+				.collect(filtersSectionStateCollector(this@VehicleListViewModel))
 		}
 	}
 
@@ -783,5 +783,145 @@ class VehicleListViewModel : ViewModel() {
 
 	fun openVehiclesDetails(vehicleNumber: Vehicle) {
 		openVehDrawerUseCase.openVehicle(vehicleNumber)
+	}
+
+	/**
+	 * Matches only filter tags whose type is MOVING; other tag fields are ignored.
+	 */
+	private fun isMovingTag(): (FilterTag) -> Boolean {
+		return fun(it: FilterTag): Boolean {
+			return it.filterType == FiltersTypes.MOVING
+		}
+
+	}
+
+	/**
+	 * Matches only filter tags whose type is STOPPED; other tag fields are ignored.
+	 */
+	private fun isStoppedTag(): (FilterTag) -> Boolean {
+		return fun(it: FilterTag): Boolean {
+			return it.filterType == FiltersTypes.STOPPED
+		}
+
+	}
+
+	/**
+	 * Matches only filter tags whose type is NO; other tag fields are ignored.
+	 */
+	private fun isNoTag(): (FilterTag) -> Boolean {
+		return fun(it: FilterTag): Boolean {
+			return it.filterType == FiltersTypes.NO
+		}
+
+	}
+
+	/**
+	 * Matches tags equal to filterTag in type, country image and group name together.
+	 */
+	private fun matchesTag(filterTag: FilterTag): (FilterTag) -> Boolean {
+		return fun(it: FilterTag): Boolean {
+			return it.filterType == filterTag.filterType &&
+					it.countryImage == filterTag.countryImage &&
+					it.groupName == filterTag.groupName
+		}
+
+	}
+
+	/**
+	 * Keeps every vehicle except MOVING ones, so all other statuses pass.
+	 */
+	private fun isNotMoving(): (Vehicle) -> Boolean {
+		return fun(it: Vehicle): Boolean {
+			return it.status != VehicleStatus.MOVING
+		}
+	}
+
+	/**
+	 * Drops both PARKED and STOPPED vehicles; every other status passes.
+	 */
+	private fun isNotStoppedOrParked(): (Vehicle) -> Boolean {
+		return fun(it: Vehicle): Boolean {
+			return it.status != VehicleStatus.PARKED && it.status != VehicleStatus.STOPPED
+		}
+	}
+
+	/**
+	 * Arguments are swapped so countries with the highest count come first.
+	 */
+	private fun compareCountriesByCountDescending(it1: CountryModel, it2: CountryModel): Int {
+		return compareValuesBy(it2, it1) { it.count }
+	}
+
+	/**
+	 * Arguments are swapped so groups with the highest count come first.
+	 */
+	private fun compareGroupsByCountDescending(it1: GroupModel, it2: GroupModel): Int {
+		return compareValuesBy(it2, it1) { it.count }
+	}
+
+	// Номера с цифрами сравниваются по числу из их цифр, остальные идут в конец
+	private fun compareNumbersByDigits(it1: Vehicle, it2: Vehicle): Int {
+		// Example: "AB12-34" becomes 1234. Too many digits for Int make toInt throw.
+		val s1 = it1.number?.let { number ->
+			if (number.contains(Regex("[0-9]"))) {
+				number.replace(Regex("\\D"), "").toInt()
+			} else {
+				// Numbers without digits and null numbers both get MAX_VALUE and tie last.
+				Int.MAX_VALUE
+			}
+		} ?: Int.MAX_VALUE
+		val s2 = it2.number?.let { number ->
+			if (number.contains(Regex("[0-9]"))) {
+				number.replace(Regex("\\D"), "").toInt()
+			} else {
+				Int.MAX_VALUE
+			}
+		} ?: Int.MAX_VALUE
+		return compareValues(s1, s2)
+	}
+
+	// Номера без цифр сравниваются как строки, остальные считаются пустыми
+	private fun compareNumbersWithoutDigits(it1: Vehicle, it2: Vehicle): Int {
+		// A number containing any digit, or a null number, becomes "", which sorts before every name.
+		val s1 = it1.number?.let { number ->
+			if (number.contains(Regex("[0-9]"))) {
+				""
+			} else {
+				it1.number
+			}
+		} ?: ""
+		val s2 = it2.number?.let { number ->
+			if (number.contains(Regex("[0-9]"))) {
+				""
+			} else {
+				it2.number
+			}
+		} ?: ""
+		// Plain string order is case-sensitive, so "Z" comes before "a".
+		return compareValues(s1, s2)
+	}
+
+	/**
+	 * Plain string order, so "10" sorts before "9"; null numbers come first.
+	 */
+	private fun compareNumbersAlphabetically(it1: Vehicle, it2: Vehicle): Int {
+		return compareBy(Vehicle::number)
+			.compare(it1, it2)
+	}
+
+	/**
+	 * Ascending by status time, so the earliest status change comes first.
+	 */
+	private fun compareByStatusTime(it1: Vehicle, it2: Vehicle): Int {
+		return compareBy(Vehicle::statusLastTimeFom1970)
+			.compare(it1, it2)
+	}
+
+	/**
+	 * Arguments are swapped so the latest status time comes first.
+	 */
+	private fun compareByStatusTimeDescending(it1: Vehicle, it2: Vehicle): Int {
+		return compareBy(Vehicle::statusLastTimeFom1970)
+			.compare(it2, it1)
 	}
 }

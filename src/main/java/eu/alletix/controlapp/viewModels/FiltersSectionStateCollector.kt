@@ -2,7 +2,7 @@ package eu.alletix.controlapp.viewModels
 
 import kotlinx.coroutines.flow.FlowCollector
 
-fun vehicleListViewModelSetFiltersSectionStateListener11(
+fun filtersSectionStateCollector(
     viewModel: VehicleListViewModel
 ): FlowCollector<Boolean> {
     // Each emission overwrites the section state, even when it is unchanged.

@@ -4,13 +4,13 @@ import eu.alletix.controlapp.viewModels.VehicleListViewModel.FilterTag
 import eu.alletix.data.FiltersTypes
 import kotlinx.coroutines.flow.FlowCollector
 
-    internal fun vehicleListViewModelSetCountryListener11(
+    internal fun countryFilterCollector(
         viewModel: VehicleListViewModel,
     ): FlowCollector<Map<Map<String, Boolean>, Int>> {
         // Only the first key map is read. An empty emission becomes an empty map and returns
         // early.
-        return FlowCollector { it1 ->
-            val countryMap = it1.keys.
+        return FlowCollector { value ->
+            val countryMap = value.keys.
             let { keys -> if (keys.isNotEmpty()) keys.first() else mapOf() }
             println("77ss  country listener countryMap = $countryMap")
             countryMap.apply {
