@@ -492,8 +492,8 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
         countriesTagsRecycler.addOnItemTouchListener(countriesDrawerDraggingBlocker())
     }
 
-    override fun onItemClick(vehicleNumber: Vehicle) {
-        viewModel.openVehiclesDetails(vehicleNumber)
+    override fun onItemClick(vehicle: Vehicle) {
+        viewModel.openVehiclesDetails(vehicle)
     }
 
     fun hideFiltersContainer() {

@@ -6,5 +6,5 @@ interface OnVehicleItemClickListenerContract {
     /**
      * Receives the whole tapped Vehicle entity.
      */
-    fun onItemClick(vehicleNumber: Vehicle)
+    fun onItemClick(vehicle: Vehicle)
 }

@@ -781,8 +781,8 @@ class VehicleListViewModel : ViewModel() {
 		openCountryDrawerUseCase.openCountryDrawer()
 	}
 
-	fun openVehiclesDetails(vehicleNumber: Vehicle) {
-		openVehDrawerUseCase.openVehicle(vehicleNumber)
+	fun openVehiclesDetails(vehicle: Vehicle) {
+		openVehDrawerUseCase.openVehicle(vehicle)
 	}
 
 	/**

@@ -5,8 +5,8 @@ import eu.alletix.domain.interactors.GetVehicleDetailsInteractor
 
 class OpenVehicleDrawerUseCase: OpenVehicleDrawerUseCaseContract {
 
-    override fun openVehicle(vehicleNumber: Vehicle) {
-        // Passes the Vehicle entity unchanged, despite the parameter name suggesting a number.
-        GetVehicleDetailsInteractor.openVehicleDrawer(vehicleNumber)
+    override fun openVehicle(vehicle: Vehicle) {
+        // Passes the Vehicle entity unchanged.
+        GetVehicleDetailsInteractor.openVehicleDrawer(vehicle)
     }
 }

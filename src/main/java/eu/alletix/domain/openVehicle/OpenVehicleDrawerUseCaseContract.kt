@@ -5,7 +5,7 @@ import eu.alletix.domain.entities.Vehicle
 interface OpenVehicleDrawerUseCaseContract {
 
     /**
-     * Expects a whole Vehicle entity, not a number, despite the parameter name.
+     * Expects a whole Vehicle entity, not a number.
      */
-    fun openVehicle(vehicleNumber: Vehicle)
+    fun openVehicle(vehicle: Vehicle)
 }
