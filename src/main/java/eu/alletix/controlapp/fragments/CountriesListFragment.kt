@@ -50,7 +50,7 @@ class CountriesListFragment : Fragment(), CountryItem.OnCountryCheck {
         viewModel.setVehicleListListener()
     }
 
-    override fun onCountryChecked(countryName: String, add: Boolean) {
-        viewModel.onCountryChanged(countryName, add)
+    override fun onCountryChecked(countryIso2: String, add: Boolean) {
+        viewModel.onCountryChanged(countryIso2, add)
     }
 }

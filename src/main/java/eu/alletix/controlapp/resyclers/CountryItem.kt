@@ -67,7 +67,7 @@ class CountryItem(
      * add is true when the row becomes checked and false when it becomes unchecked.
      */
     interface OnCountryCheck {
-        fun onCountryChecked(countryName: String, add: Boolean)
+        fun onCountryChecked(countryIso2: String, add: Boolean)
 
     }
 

@@ -25,11 +25,11 @@ class CountriesListViewModel: ViewModel() {
         }
     }
 
-    fun onCountryChanged(countryName:String, isAdded:Boolean){
+    fun onCountryChanged(countryIso2:String, isAdded:Boolean){
         println("77ss onCountryChanged ")
         viewModelScope.launch {
             // The updated list arrives through the collector.
-            getOrSetCountriesUseCase.setOnCountriesGhanged(countryName,isAdded)
+            getOrSetCountriesUseCase.setOnCountriesGhanged(countryIso2,isAdded)
         }
 
     }

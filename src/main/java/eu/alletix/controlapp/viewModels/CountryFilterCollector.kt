@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.FlowCollector
                     return@FlowCollector
                 }
                 // Only the first country entry counts, and the Int count is ignored.
-                val countryName = keys.first()
+                val countryIso2 = keys.first()
                 val checked = values.first()
                 val filterTag = FilterTag(
                     FiltersTypes.COUNTRY,
                     "",
-                    countryName
+                    countryIso2
                 )
                 // Only the add branch refreshes the list; the remove branch just drops the tag.
                 if (checked) {

@@ -15,10 +15,10 @@ class GetOrSetCountriesRepository : GetOrSetCountriesRepositoryContract {
      * Each call replaces the whole value with a one-entry map, so earlier changes are not kept;
      * e.g. ("DE", true) twice gives {{DE=true}=12} then {{DE=true}=-7}.
      */
-    override suspend fun setOnCountriesChanged(countryName: String, isAdded: Boolean) {
+    override suspend fun setOnCountriesChanged(countryIso2: String, isAdded: Boolean) {
         // The random value keeps successive maps distinct so the state flow emits each change
         ChangeCountryInteractor.countrySateFlowMap.value =
-            mutableMapOf(mutableMapOf(countryName to isAdded) to Random.nextInt())
+            mutableMapOf(mutableMapOf(countryIso2 to isAdded) to Random.nextInt())
     }
 
     override suspend fun getChangedCountries(): MutableStateFlow<Map<Map<String, Boolean>, Int>> {

@@ -5,10 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 interface GetOrSetCountriesRepositoryContract {
     fun getCountries(): MutableStateFlow<Map<List<CountryModel>, Int>>
-    /**
-     * Implementations rename this to countryName; named arguments through this interface still use
-     * groupName.
-     */
-    suspend fun setOnCountriesChanged(groupName: String, isAdded: Boolean)
+    suspend fun setOnCountriesChanged(countryIso2: String, isAdded: Boolean)
     suspend fun getChangedCountries(): MutableStateFlow<Map<Map<String, Boolean>, Int>>
 }

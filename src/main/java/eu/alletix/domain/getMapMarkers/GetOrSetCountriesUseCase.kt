@@ -13,8 +13,8 @@ class GetOrSetCountriesUseCase(val getOrSetCountriesRepositoryContract: GetOrSet
      * Forwards unchanged; this use-case name differs in spelling from the repository's
      * setOnCountriesChanged, which does the write.
      */
-    override suspend fun setOnCountriesGhanged(groupName: String, isAdded: Boolean) {
-        getOrSetCountriesRepositoryContract.setOnCountriesChanged(groupName, isAdded)
+    override suspend fun setOnCountriesGhanged(countryIso2: String, isAdded: Boolean) {
+        getOrSetCountriesRepositoryContract.setOnCountriesChanged(countryIso2, isAdded)
     }
 
     override suspend fun getChangedCountries(): MutableStateFlow<Map<Map<String, Boolean>, Int>> {
