@@ -109,11 +109,11 @@ class GetAndSave_VehicleList_Repository(
         ) {
           // This timestamp always comes from last_status, whatever the activity, and feeds the
           // last_status fields.
-          val activityChangedAt = truck.last_status?.timestamp
+          val lastStatusAt = truck.last_status?.timestamp
           val status = VehicleStatus.of(truck.activity ?: VehicleStatus.UNKNOWN.key)
           // An UNKNOWN activity falls back to the last status timestamp. Any other activity uses
           // activity_changed_at.
-          val apiVehicleType = if (status == VehicleStatus.UNKNOWN) {
+          val statusChangedAt = if (status == VehicleStatus.UNKNOWN) {
             truck.last_status?.timestamp
           } else {
             truck.activity_changed_at
@@ -126,12 +126,12 @@ class GetAndSave_VehicleList_Repository(
               longitude = truck.last_address?.longitude!!.toDouble(),
               status = status,
               number = truck.display_name,
-              statusLastTimeUnit = apiVehicleType.convertServerTimeToNow(),
-              statusLastTimeFom1970 = apiVehicleType.convertServerTimeTo1970(),
+              statusLastTimeUnit = statusChangedAt.convertServerTimeToNow(),
+              statusLastTimeFom1970 = statusChangedAt.convertServerTimeTo1970(),
               type = truck.model,
               address = truck.last_address?.text,
               drivers =  truck.drivers.convertServerDriverListTo(),
-              lastStatusChanged = activityChangedAt.convertServerTimeToNow(),
+              lastStatusChanged = lastStatusAt.convertServerTimeToNow(),
               owner = truck.company?.name,
               model = truck.make,
               parkGroups = truck.groups?.map { VehicleParkGroup(it.name, false) },
@@ -143,7 +143,7 @@ class GetAndSave_VehicleList_Repository(
                   .replace("-", "__")
               },
               "",
-              iconStatusColorTime = activityChangedAt.convertServerTimeTo1970(),
+              iconStatusColorTime = lastStatusAt.convertServerTimeTo1970(),
               iconBackColorTime = truck.last_status?.created_at.convertServerTimeTo1970()
 
             )
@@ -162,13 +162,11 @@ class GetAndSave_VehicleList_Repository(
               && trailer.last_address?.latitude!!.isNotEmpty() && trailer.last_address?.longitude!!.isNotEmpty()
             )
         ) {
-          val activityChangedAt = trailer.last_status?.timestamp
+          val lastStatusAt = trailer.last_status?.timestamp
 
             val status = VehicleStatus.of(trailer.activity ?: VehicleStatus.UNKNOWN.key)
 
-          val parkingSpot = VehicleStatus.of(trailer.activity ?: VehicleStatus.UNKNOWN.key)
-
-          val apiVehicleType = if (status == VehicleStatus.UNKNOWN) {
+          val statusChangedAt = if (status == VehicleStatus.UNKNOWN) {
             trailer.last_status?.timestamp
           } else {
             trailer.activity_changed_at
@@ -177,10 +175,10 @@ class GetAndSave_VehicleList_Repository(
             Vehicle(
               trailer.last_address?.latitude!!.toDouble(),
               trailer.last_address?.longitude!!.toDouble(),
-              status = parkingSpot,
+              status = status,
               trailer.display_name,
-              apiVehicleType.convertServerTimeToNow(),
-              apiVehicleType.convertServerTimeTo1970(),
+              statusChangedAt.convertServerTimeToNow(),
+              statusChangedAt.convertServerTimeTo1970(),
               type = "",
               trailer.last_address?.text,
               drivers = mutableListOf(
@@ -189,7 +187,7 @@ class GetAndSave_VehicleList_Repository(
                   "", "", "", "", ""
                 )
               ),
-              activityChangedAt.convertServerTimeToNow(),
+              lastStatusAt.convertServerTimeToNow(),
               trailer.company?.name,
               model = "no server data",
               parkGroups = trailer.groups?.map { VehicleParkGroup(it.name, false) },
@@ -203,7 +201,7 @@ class GetAndSave_VehicleList_Repository(
                   .replace("-", "__")
               },
               "",
-              iconStatusColorTime = activityChangedAt.convertServerTimeTo1970(),
+              iconStatusColorTime = lastStatusAt.convertServerTimeTo1970(),
               iconBackColorTime = trailer.last_status?.created_at.convertServerTimeTo1970()
 
             )
