@@ -79,16 +79,16 @@ class VehicleDetailFragment : Fragment() {
                 // Throws if iconBackColorTime is null. Any other value is milliseconds turned into
                 // whole minutes by integer division: 7,200,000 ms gives 120, and values from
                 // -59,999 to 59,999 (other than -1) give 0.
-                val timeCompareMillis = if (timeCompareValue == -1L) timeCompareValue!! else timeCompareValue!! / 1000 / 60
+                val timeCompareMinutes = if (timeCompareValue == -1L) timeCompareValue!! else timeCompareValue!! / 1000 / 60
 
                 // Thresholds are checked from highest down, so 360 minutes or more is red before
                 // the 40-minute yellow band is tested. The -1 marker falls through to the negative
                 // branch and is also red.
-                if (timeCompareMillis >= 360) {
+                if (timeCompareMinutes >= 360) {
                     binding.driveInterval.background = ContextCompat.getDrawable(requireContext(), R.drawable.vehicle_list_time_left_back_red)
-                } else if (timeCompareMillis >= 40) {
+                } else if (timeCompareMinutes >= 40) {
                     binding.driveInterval.background = ContextCompat.getDrawable(requireContext(), R.drawable.vehicle_list_time_left_back_yellow)
-                } else if (timeCompareMillis < 0) {
+                } else if (timeCompareMinutes < 0) {
                     binding.driveInterval.background = ContextCompat.getDrawable(requireContext(), R.drawable.vehicle_list_time_left_back_red)
                 } else {
                     binding.driveInterval.background = ContextCompat.getDrawable(requireContext(), R.drawable.vehicle_list_time_left_back)
@@ -100,14 +100,14 @@ class VehicleDetailFragment : Fragment() {
                 // Throws if iconStatusColorTime is null. This uses the same millisecond-to-minute
                 // rule but keeps no -1 case: 21,600,000 ms gives 360 (red icon), and any negative
                 // value gets the plain icon.
-                val iconTimeMillis = vehicle.iconStatusColorTime!! / 1000 / 60
+                val iconTimeMinutes = vehicle.iconStatusColorTime!! / 1000 / 60
 
                 when (vehicle.status) {
                     VehicleStatus.MOVING -> {
                         binding.driveInterval.setCompoundDrawablesWithIntrinsicBounds(
                             when {
-                                iconTimeMillis >= 360 -> R.drawable.ic_status_play_red
-                                iconTimeMillis >= 40 -> R.drawable.ic_status_play_yellow
+                                iconTimeMinutes >= 360 -> R.drawable.ic_status_play_red
+                                iconTimeMinutes >= 40 -> R.drawable.ic_status_play_yellow
                                 else -> R.drawable.ic_status_play
                             }, 0, 0, 0
                         )
@@ -115,8 +115,8 @@ class VehicleDetailFragment : Fragment() {
                     VehicleStatus.STOPPED -> {
                         binding.driveInterval.setCompoundDrawablesWithIntrinsicBounds(
                             when {
-                                iconTimeMillis >= 360 -> R.drawable.ic_status_pause_red
-                                iconTimeMillis >= 40 -> R.drawable.ic_status_pause_yellow
+                                iconTimeMinutes >= 360 -> R.drawable.ic_status_pause_red
+                                iconTimeMinutes >= 40 -> R.drawable.ic_status_pause_yellow
                                 else -> R.drawable.ic_status_pause
                             }, 0, 0, 0
                         )
@@ -124,8 +124,8 @@ class VehicleDetailFragment : Fragment() {
                     VehicleStatus.PARKED -> {
                         binding.driveInterval.setCompoundDrawablesWithIntrinsicBounds(
                             when {
-                                iconTimeMillis >= 360 -> R.drawable.ic_status_stop_red
-                                iconTimeMillis >= 40 -> R.drawable.ic_status_stop_yellow
+                                iconTimeMinutes >= 360 -> R.drawable.ic_status_stop_red
+                                iconTimeMinutes >= 40 -> R.drawable.ic_status_stop_yellow
                                 else -> R.drawable.ic_status_stop
                             }, 0, 0, 0
                         )
@@ -137,8 +137,8 @@ class VehicleDetailFragment : Fragment() {
                     VehicleStatus.REPAIR -> {
                         binding.driveInterval.setCompoundDrawablesWithIntrinsicBounds(
                             when {
-                                iconTimeMillis >= 360 -> R.drawable.ic_repair_red
-                                iconTimeMillis >= 40 -> R.drawable.ic_repair_yellow
+                                iconTimeMinutes >= 360 -> R.drawable.ic_repair_red
+                                iconTimeMinutes >= 40 -> R.drawable.ic_repair_yellow
                                 else -> R.drawable.ic_repair
                             }, 0, 0, 0
                         )
