@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import eu.alletix.controlapp.App
@@ -46,12 +45,12 @@ class AuthFragment : Fragment() {
         // The toggle only changes colour here; its state is read once, when login succeeds.
         binding.loggedToggle.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                (binding.loggedToggle as SwitchCompat).apply {
+                binding.loggedToggle.apply {
                     thumbTintList = ColorStateList.valueOf(requireContext().getColor(R.color.buttonsMainColor))
                     trackTintList = ColorStateList.valueOf(requireContext().getColor(R.color.buttonsMainColor))
                 }
             } else {
-                (binding.loggedToggle as SwitchCompat).apply {
+                binding.loggedToggle.apply {
                     thumbTintList = ColorStateList.valueOf(requireContext().getColor(R.color.textBackgroundColor))
                     trackTintList = ColorStateList.valueOf(requireContext().getColor(R.color.textStrokeColor))
                 }

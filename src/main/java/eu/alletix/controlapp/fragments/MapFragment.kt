@@ -98,11 +98,9 @@ class MapFragment : Fragment(), LocationListener, NavigationView.OnNavigationIte
     // MapReady callback
     private val callback = OnMapReadyCallback { googleMap ->
 
-        var dispatcher = Dispatchers.Main
-
         // Map setup runs on the main thread in a scope created here, not in the fragment's own
         // scopes.
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(Dispatchers.Main).launch {
 
             updateMapOnReady(googleMap)
 

@@ -59,8 +59,8 @@ class VehicleItem(
             }
             // -1 is kept as is; any other value is milliseconds turned into whole minutes, e.g.
             // 2,400,000 ms is 40 min.
-            var leftTimeBackground = vehicle.iconBackColorTime as Long
-            if(leftTimeBackground!=-1L)leftTimeBackground = (vehicle.iconBackColorTime as Long)/1000/60
+            var leftTimeBackground = vehicle.iconBackColorTime!!
+            if(leftTimeBackground!=-1L)leftTimeBackground = vehicle.iconBackColorTime!!/1000/60
 
             println("73ss  vehicle.number ${vehicle.number}  leftTimeBackground $leftTimeBackground")
             // Order matters: the 360 check must come before 40. The -1 value falls into the
