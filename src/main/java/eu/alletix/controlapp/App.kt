@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatDelegate
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import eu.alletix.data.PopupMessagesUtils
 import eu.alletix.data.SharedPrefsUtils
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.buffer
 class App : Application() {
 
     companion object{
-        val currentBottomSheetVehicleList = MutableStateFlow(6)
+        val currentBottomSheetVehicleList = MutableStateFlow(BottomSheetBehavior.STATE_HALF_EXPANDED)
         val refreshVehicleListApi = MutableStateFlow(0)
         val closeCountriesOfGroupsDrawer = MutableStateFlow(0)
         var isKeyboardVisible = false

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import eu.alletix.controlapp.fragments.MapFragment
 import eu.alletix.data.SharedPrefsUtils
 import eu.alletix.domain.entities.Vehicle
@@ -53,7 +54,7 @@ object Fleet {
         server
         DateTimeUtils.setCurrentMillisFixed(NOW)
         SharedPrefsUtils.sharedPrefs.edit().clear().commit()
-        App.currentBottomSheetVehicleList.value = 6
+        App.currentBottomSheetVehicleList.value = BottomSheetBehavior.STATE_HALF_EXPANDED
         App.refreshVehicleListApi.value = 0
         App.closeCountriesOfGroupsDrawer.value = 0
         App.isKeyboardVisible = false
