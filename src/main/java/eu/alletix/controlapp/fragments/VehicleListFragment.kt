@@ -489,7 +489,7 @@ class VehicleListFragment : Fragment(), OnVehicleItemClickListenerContract,
      */
     private fun disableDrawerDraggingOnRecyclerScroll() {
         recyclerView.addOnItemTouchListener(drawerDraggingBlocker())
-        countriesTagsRecycler.addOnItemTouchListener(countriesDrawerDraggingBlocker())
+        countriesTagsRecycler.addOnItemTouchListener(drawerDraggingBlocker())
     }
 
     override fun onItemClick(vehicle: Vehicle) {

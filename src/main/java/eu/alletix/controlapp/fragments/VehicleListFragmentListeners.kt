@@ -55,7 +55,7 @@ fun bottomSheetCollector(
 }
 
 /**
- * Keeps a scroll in the vehicle list from dragging the bottom sheet, as
+ * Keeps a scroll in the vehicle list or the row of filter tags from dragging the bottom sheet, as
  * VehicleDetailFragment.disableDrawerDraggingOnScroll does for its scroll view.
  */
 fun drawerDraggingBlocker() = object : RecyclerView.SimpleOnItemTouchListener() {
@@ -66,8 +66,3 @@ fun drawerDraggingBlocker() = object : RecyclerView.SimpleOnItemTouchListener() 
         return false
     }
 }
-
-/**
- * The same for the row of filter tags.
- */
-fun countriesDrawerDraggingBlocker() = drawerDraggingBlocker()
