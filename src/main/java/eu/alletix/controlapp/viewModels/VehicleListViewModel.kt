@@ -910,7 +910,7 @@ class VehicleListViewModel : ViewModel() {
 	}
 
 	/**
-	 * Ascending by status time, so the earliest status change comes first.
+	 * Ascending by the time since the status change, so the most recent change comes first.
 	 */
 	private fun compareByStatusTime(it1: Vehicle, it2: Vehicle): Int {
 		return compareBy(Vehicle::statusLastTimeFom1970)
@@ -918,7 +918,7 @@ class VehicleListViewModel : ViewModel() {
 	}
 
 	/**
-	 * Arguments are swapped so the latest status time comes first.
+	 * Arguments are swapped so the longest time since the status change comes first.
 	 */
 	private fun compareByStatusTimeDescending(it1: Vehicle, it2: Vehicle): Int {
 		return compareBy(Vehicle::statusLastTimeFom1970)
